@@ -1,0 +1,9 @@
+package com.selvilia.gardenize.data.models
+
+/**
+ * Plain response body: a message text plus an integer status.
+ */
+data class CreateGlobalPlantsResponse(
+    val message: String,
+    val status: Int
+)

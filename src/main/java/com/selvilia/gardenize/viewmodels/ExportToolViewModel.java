@@ -1,0 +1,9 @@
+package com.selvilia.gardenize.viewmodels;
+
+/**
+ * ExportTool ViewModel
+ */
+
+public class ExportToolViewModel implements IViewModel {
+
+}
