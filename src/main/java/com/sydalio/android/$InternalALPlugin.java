@@ -51,11 +51,11 @@ public final class $InternalALPlugin {
     }
 
     public static String getQuantityString(final String s, final String s2, final int n) {
-        return ALInternal.getInstance().executor.getQuantityStringForKey(null, s, s2, n, new Object[0]);
+        return ALInternal.getInstance().executor.getQuantityString(null, s, s2, n, new Object[0]);
     }
 
     public static String getQuantityString(final String s, final String s2, final int n, final Object... array) {
-        return ALInternal.getInstance().executor.getQuantityStringForKey(null, s, s2, n, array);
+        return ALInternal.getInstance().executor.getQuantityString(null, s, s2, n, array);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class $InternalALPlugin {
     }
 
     public static String[] getStringArray(final String s) {
-        return ALInternal.getInstance().executor.getStringArrayForKey(null, s);
+        return ALInternal.getInstance().executor.getStringArray(null, s);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class $InternalALPlugin {
      * The object and the trailing int are dropped; only the id and the format arguments are used.
      */
     public static String getStringCompose(final int n, final Object[] array, Object o, final int n2) {
-        return ALInternal.getInstance().executor.getFormattedString(null, n, null, array);
+        return ALInternal.getInstance().executor.getString(null, n, null, array);
     }
 
     public static String getStringNoDefaultValue(final Object o, final int n) {
@@ -105,11 +105,11 @@ public final class $InternalALPlugin {
     }
 
     public static String getStringNoDefaultValue(final Object o, final int n, final Object... array) {
-        return ALInternal.getInstance().executor.getFormattedString(o, n, null, array);
+        return ALInternal.getInstance().executor.getString(o, n, null, array);
     }
 
     public static String getStringTypedArray(final TypedArray typedArray, final int n) {
-        return ALInternal.getInstance().executor.getTypedArrayString(typedArray, n);
+        return ALInternal.getInstance().executor.getTypedString(typedArray, n);
     }
 
     public static void localizeBottomNavigationMenu(final int n, final Menu menu) {
@@ -121,7 +121,7 @@ public final class $InternalALPlugin {
     }
 
     public static void localizeMenu(final Object o, final int n, final Menu menu) {
-        ALInternal.getInstance().translateMenu(o, n, menu);
+        ALInternal.getInstance().onMenuInflate(o, n, menu);
     }
 
     public static void localizePreferences(final int n, final Object o) {
@@ -184,7 +184,7 @@ public final class $InternalALPlugin {
             Logger.error("Sydalio: SetHint error (1). Contact support and/or use @NoSydalio for your class");
             return;
         }
-        ALInternal.setHint((View)o, charSequence);
+        ALInternal.setViewHint((View)o, charSequence);
     }
 
     public static void setHint(final Object o, final int n) {
@@ -250,9 +250,7 @@ public final class $InternalALPlugin {
     }
 
     public static AlertDialog.Builder setNeutralButton(final AlertDialog.Builder builder, final int n, final DialogInterface.OnClickListener onClickListener) {
-        // The framework builder takes the same AppCompat neutral-button path as the androidx
-        // builder below.
-        return ALInternal.getInstance().setAppCompatDialogNeutralButton(builder, n, onClickListener);
+        return ALInternal.getInstance().setPlatformDialogNeutralButton(builder, n, onClickListener);
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder setNeutralButton(androidx.appcompat.app.AlertDialog.Builder builder, final int n, final DialogInterface.OnClickListener onClickListener) {
@@ -275,7 +273,7 @@ public final class $InternalALPlugin {
     }
 
     public static AlertDialog.Builder setPositiveButton(final AlertDialog.Builder builder, final int n, final DialogInterface.OnClickListener onClickListener) {
-        return ALInternal.getInstance().withPositiveButton(builder, n, onClickListener);
+        return ALInternal.getInstance().setPositiveButton(builder, n, onClickListener);
     }
 
     public static AlertDialog.Builder setPositiveButton(final AlertDialog.Builder builder, final CharSequence charSequence, final DialogInterface.OnClickListener onClickListener) {
@@ -283,7 +281,7 @@ public final class $InternalALPlugin {
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder setPositiveButton(final androidx.appcompat.app.AlertDialog.Builder builder, final int n, final DialogInterface.OnClickListener onClickListener) {
-        return ALInternal.getInstance().withPositiveButton(builder, n, onClickListener);
+        return ALInternal.getInstance().setPositiveButton(builder, n, onClickListener);
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder setPositiveButton(final androidx.appcompat.app.AlertDialog.Builder builder, final CharSequence charSequence, final DialogInterface.OnClickListener onClickListener) {
@@ -295,7 +293,7 @@ public final class $InternalALPlugin {
     }
 
     public static MaterialAlertDialogBuilder setPositiveButton(final MaterialAlertDialogBuilder materialAlertDialogBuilder, final int n, final DialogInterface.OnClickListener onClickListener) {
-        return ALInternal.getInstance().withPositiveButton(materialAlertDialogBuilder, n, onClickListener);
+        return ALInternal.getInstance().setPositiveButton(materialAlertDialogBuilder, n, onClickListener);
     }
 
     public static void setScreenshotInterface(final SydalioScreenshotInterface screenshotListener) {
@@ -365,7 +363,7 @@ public final class $InternalALPlugin {
     }
 
     public static AlertDialog.Builder setTitle(final AlertDialog.Builder builder, final int n) {
-        return ALInternal.getInstance().setAppCompatDialogTitle(builder, n);
+        return ALInternal.getInstance().setPlatformDialogTitle(builder, n);
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder setTitle(final androidx.appcompat.app.AlertDialog.Builder builder, final CharSequence title) {

@@ -359,7 +359,7 @@ public class AndroidResourceResolver implements ResourceAccess
 
         // Any other object is probed reflectively for getString(int) or getString(int, Object[]);
         // missing methods or failing invocations yield null.
-        Logger.warning("Warning 22 - getString fallback via reflection. Please contact Sydalio support.");
+        Logger.warn("Warning 22 - getString fallback via reflection. Please contact Sydalio support.");
         String stringValue = null;
         try
         {

@@ -16,7 +16,7 @@ public class BottomNavigationMenuInterceptor implements Interceptor {
      */
     public final boolean isBottomNavigationView(View view) {
         return view instanceof FrameLayout &&
-                ALDeviceUtil.hasClassInHierarchy(view.getClass(), "BottomNavigationView");
+                ALDeviceUtil.isSubclassNamed(view.getClass(), "BottomNavigationView");
     }
 
     @Override

@@ -19,9 +19,9 @@ public class BranchConfirmCountdownTimer extends CountDownTimer {
     public void onFinish() {
         // When time runs out, this does what the close button does: save the chosen branch, then
         // close the app.
-        dialogTask.confirmListener.branchMenuOverlay.ui.getPreferenceStore().saveBranch(
-                dialogTask.confirmListener.branchMenuOverlay.ui.findBranchByName(dialogTask.branchName));
-        dialogTask.confirmListener.branchMenuOverlay.ui.getController().closeApp();
+        dialogTask.confirmListener.branchMenuOverlay.ui.getDeviceUtil().preferenceStore.saveBranch(
+                dialogTask.confirmListener.branchMenuOverlay.ui.findBranchItem(dialogTask.branchName));
+        dialogTask.confirmListener.branchMenuOverlay.ui.getDeviceUtil().exitApp();
     }
 
     @Override

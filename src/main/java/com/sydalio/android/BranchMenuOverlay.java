@@ -12,14 +12,14 @@ public class BranchMenuOverlay extends OverlayBase {
     }
 
     @Override
-    public boolean showOverlay() {
+    public boolean show() {
         // Only one branch menu may be shown at a time.
         if (overlayView != null) {
             Logger.debug("Branch Menu Overlay is already active! Can't add!");
             return false;
         }
 
-        ViewGroup group = ui.addOverlay(R.layout.sydalio_overlay_branch_menu);
+        ViewGroup group = ui.addOverlayView(R.layout.sydalio_overlay_branch_menu);
         // Assigned before the null check, so a failed add leaves overlayView null and a later call
         // can retry.
         overlayView = group;
@@ -32,18 +32,18 @@ public class BranchMenuOverlay extends OverlayBase {
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(overlayView.getContext(), R.layout.sydalio_spinner_item);
 
         // the current branch is listed first
-        for (Branch b : ui.getBranches()) {
+        for (Branch b : ui.getBranchItems()) {
             // With assertions off, a null currentBranchId throws NullPointerException on the next
             // line.
-            assert ui.currentBranchId != null;
-            if (ui.currentBranchId.equals(b.branchId)) {
+            assert ui.branchKey != null;
+            if (ui.branchKey.equals(b.branchId)) {
                 spinnerAdapter.add(b.branchName);
             }
         }
 
-        for (Branch b : ui.getBranches()) {
-            assert ui.currentBranchId != null;
-            if (!ui.currentBranchId.equals(b.branchId)) {
+        for (Branch b : ui.getBranchItems()) {
+            assert ui.branchKey != null;
+            if (!ui.branchKey.equals(b.branchId)) {
                 spinnerAdapter.add(b.branchName);
             }
         }
@@ -57,7 +57,7 @@ public class BranchMenuOverlay extends OverlayBase {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ui.closeBranchMenu();
+                ui.hideBranchMenu();
             }
         });
 
@@ -70,11 +70,11 @@ public class BranchMenuOverlay extends OverlayBase {
     }
 
     @Override
-    public void hideOverlay() {
+    public void hide() {
         Logger.debug("Removing Issue Overlay");
         // overlayView is cleared only when removal succeeds, so a failed removal still blocks a
         // new overlay.
-        if (ui.removeOverlay(overlayView)) {
+        if (ui.removeOverlayView(overlayView)) {
             overlayView = null;
         }
     }

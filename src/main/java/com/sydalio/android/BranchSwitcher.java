@@ -3,11 +3,12 @@ package com.sydalio.android;
 import java.util.List;
 
 /**
- * Screenshot and screen-tag operations whose results arrive through ScreenshotCallback.
+ * What the draft overlays ask of the SDK: screen tags, branch switch, screenshot upload and issue
+ * creation; results arrive through ScreenshotCallback.
  */
 public interface BranchSwitcher {
     void getScreenTags(ScreenshotCallback<List<String>> callback);
-    void uploadScreenshot(Branch branch);
-    void checkScreenTag(String tag, ScreenshotCallback<Boolean> callback);
-    void registerScreenTag(String tag, String screenTag);
+    void switchBranch(Branch branch);
+    void uploadScreenshot(String tag, ScreenshotCallback<Boolean> callback);
+    void createJiraIssue(String title, String description);
 }

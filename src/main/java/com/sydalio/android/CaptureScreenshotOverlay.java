@@ -17,25 +17,25 @@ public class CaptureScreenshotOverlay extends OverlayBase{
     public CaptureScreenshotOverlay(SydalioUi ui) { super(ui);}
 
     @Override
-    public boolean addCaptureScreenshotOverlay(){
-        // Only one capture overlay may exist at a time; view stays non-null until
-        // removeCaptureScreenshotOverlay succeeds.
-        if(view != null){
-            Logger.log("Create Capture Screenshot Overlay is already active! Can't add!");
+    public boolean show(){
+        // Only one capture overlay may exist at a time; overlayView stays non-null until
+        // hide succeeds.
+        if(overlayView != null){
+            Logger.debug("Create Capture Screenshot Overlay is already active! Can't add!");
             return false;
         }
-        view = ui.inflate(R.layout.sydalio_overlay_capture_screenshot);
+        overlayView = ui.addOverlayView(R.layout.sydalio_overlay_capture_screenshot);
 
-        if(view == null){
-            Logger.log("Issue Capture Screenshot Overlay couldn't be added.");
+        if(overlayView == null){
+            Logger.debug("Issue Capture Screenshot Overlay couldn't be added.");
             return false;
         }
 
-        final EditText screenNameEdit = view.findViewById(R.id.sydalio_screen_name_edit_text);
+        final EditText screenNameEdit = overlayView.findViewById(R.id.sydalio_screen_name_edit_text);
         // Starts with an empty name so the confirm handler falls back to the selected screen tag.
         screenNameEdit.setText("");
-        final Spinner spinner = view.findViewById(R.id.sydalio_spinner_screentag_select);
-        final ArrayAdapter<String> adapter = new ArrayAdapter<String>(view.getContext(),
+        final Spinner spinner = overlayView.findViewById(R.id.sydalio_spinner_screentag_select);
+        final ArrayAdapter<String> adapter = new ArrayAdapter<String>(overlayView.getContext(),
                 R.layout.sydalio_spinner_item);
         for (String screenTag : ui.getScreenTags())
         {
@@ -70,25 +70,25 @@ public class CaptureScreenshotOverlay extends OverlayBase{
 
         // Android 11 emulators get a custom dropdown list instead of the spinner popup
         if (isEmulatorAndroid11sub) {
-            final ListView listView = new ListView(view.getContext());
-            listView.setBackgroundColor(view.getResources().getColor(R.color.sydalio_blue, view.getContext().getTheme()));
+            final ListView listView = new ListView(overlayView.getContext());
+            listView.setBackgroundColor(overlayView.getResources().getColor(R.color.sydalio_blue, overlayView.getContext().getTheme()));
             // The touch listener replaces the popup by adding listView to the overlay on every
             // touch.
             spinner.setOnTouchListener(new SpinnerTouchListener(this, spinner, listView,screenNameEdit));
         }
 
-        Button cancelButton = view.findViewById(R.id.sydalio_button_cancel_capture);
+        Button cancelButton = overlayView.findViewById(R.id.sydalio_button_cancel_capture);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ui.close();
+                ui.restoreDraftOverlay();
             }
         });
 
         // On the API 30 emulator path the button sends a synthetic ACTION_UP instead of
         // performClick, so the spinner's touch listener runs and shows the custom list.
         final boolean canClick = !isEmulatorAndroid11sub;
-        final Button screenNameButton = view.findViewById(R.id.sydalio_button_select_screen_name);
+        final Button screenNameButton = overlayView.findViewById(R.id.sydalio_button_select_screen_name);
         screenNameButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,11 +111,11 @@ public class CaptureScreenshotOverlay extends OverlayBase{
             }
         });
 
-        Button confirmButton = view.findViewById(R.id.sydalio_button_confirm_capture);
+        Button confirmButton = overlayView.findViewById(R.id.sydalio_button_confirm_capture);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final Spinner spinner = view.findViewById(R.id.sydalio_spinner_screentag_select);
+                final Spinner spinner = overlayView.findViewById(R.id.sydalio_spinner_screentag_select);
                 String screenTag = null;
                 // With an empty adapter there is no selected item, so screenTag stays null.
                 if(spinner.getSelectedItem() != null) {
@@ -150,7 +150,7 @@ public class CaptureScreenshotOverlay extends OverlayBase{
                             } else {
                                 resultMessage = "Failed to upload screenshot!";
                             }
-                            Logger.log(resultMessage);
+                            Logger.debug(resultMessage);
 
                             final String finalMessage = resultMessage;
                             // The upload callback may arrive off the main thread, so the message
@@ -159,7 +159,7 @@ public class CaptureScreenshotOverlay extends OverlayBase{
                             mainHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ui.showMessage(finalMessage);
+                                    ui.showToast(finalMessage);
                                 }
                             }, 0);
                         }
@@ -171,10 +171,10 @@ public class CaptureScreenshotOverlay extends OverlayBase{
     }
 
     @Override
-    public void removeCaptureScreenshotOverlay(){
-        Logger.log("Removing CaptureScreenshot Overlay");
-        // view is cleared only when the overlay was actually removed, so a failed removal still
+    public void hide(){
+        Logger.debug("Removing CaptureScreenshot Overlay");
+        // overlayView is cleared only when the overlay was actually removed, so a failed removal still
         // blocks a second add.
-        if(ui.removeOverlay(view)) view = null;
+        if(ui.removeOverlayView(overlayView)) overlayView = null;
     }
 }

@@ -12,9 +12,9 @@ public class CloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // save the selected branch and close right away
-        dialogTask.confirmListener.branchMenuOverlay.ui.getPreferenceStore().saveBranch(
-                dialogTask.confirmListener.branchMenuOverlay.ui.findBranchByName(dialogTask.branchName));
+        dialogTask.confirmListener.branchMenuOverlay.ui.getDeviceUtil().preferenceStore.saveBranch(
+                dialogTask.confirmListener.branchMenuOverlay.ui.findBranchItem(dialogTask.branchName));
         // Closing the app makes the saved branch take effect when the app is reopened.
-        dialogTask.confirmListener.branchMenuOverlay.ui.getController().closeApp();
+        dialogTask.confirmListener.branchMenuOverlay.ui.getDeviceUtil().exitApp();
     }
 }

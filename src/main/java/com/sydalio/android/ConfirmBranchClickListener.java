@@ -17,8 +17,8 @@ public class ConfirmBranchClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The name is read before hiding, while the spinner is still attached.
         String branchName = (String) spinner.getSelectedItem();
-        branchMenuOverlay.hideOverlay();
-        Activity visibleActivity = branchMenuOverlay.ui.getController().getCurrentActivity();
+        branchMenuOverlay.hide();
+        Activity visibleActivity = branchMenuOverlay.ui.getDeviceUtil().getCurrentActivity();
         // The dialog is posted to the UI thread of the visible activity, not the overlay's
         // context.
         visibleActivity.runOnUiThread(new ShowConfirmDialogTask(this, visibleActivity, branchName));

@@ -15,7 +15,7 @@ public class CreateIssueOverlay extends OverlayBase
     }
 
     @Override
-    public boolean addOverlay()
+    public boolean show()
     {
         if(overlayView != null)
         {
@@ -23,7 +23,7 @@ public class CreateIssueOverlay extends OverlayBase
             return false;
         }
 
-        overlayView = ui.inflateLayout(R.layout.sydalio_issue_creation_overlay);
+        overlayView = ui.addOverlayView(R.layout.sydalio_issue_creation_overlay);
 
         if(overlayView == null)
         {
@@ -40,7 +40,7 @@ public class CreateIssueOverlay extends OverlayBase
             @Override
             public void onClick(View v)
             {
-                ui.dismissAll();
+                ui.hideCaptureMenu();
             }
         });
 
@@ -55,7 +55,7 @@ public class CreateIssueOverlay extends OverlayBase
 
                 ui.getInternal().createJiraIssue(title, description);
 
-                removeOverlay();
+                hide();
             }
         });
 
@@ -63,11 +63,11 @@ public class CreateIssueOverlay extends OverlayBase
     }
 
     @Override
-    public void removeOverlay()
+    public void hide()
     {
         Logger.debug("Removing Issue Overlay");
 
-        if(ui.removeView(overlayView))
+        if(ui.removeOverlayView(overlayView))
             overlayView = null;
     }
 }

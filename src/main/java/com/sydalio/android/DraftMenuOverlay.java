@@ -14,7 +14,7 @@ public class DraftMenuOverlay extends OverlayBase
     }
 
     @Override
-    public boolean addOverlay()
+    public boolean show()
     {
         if(overlayView != null)
         {
@@ -22,7 +22,7 @@ public class DraftMenuOverlay extends OverlayBase
             return false;
         }
 
-        overlayView = ui.inflateLayout(R.layout.sydalio_overlay_menu);
+        overlayView = ui.addOverlayView(R.layout.sydalio_overlay_menu);
 
         if(overlayView == null)
         {
@@ -36,7 +36,7 @@ public class DraftMenuOverlay extends OverlayBase
             @Override
             public void onClick(View v)
             {
-                ui.openCaptureScreen();
+                ui.showCaptureOverlay();
             }
         });
 
@@ -46,7 +46,7 @@ public class DraftMenuOverlay extends OverlayBase
             @Override
             public void onClick(View v)
             {
-                removeOverlay();
+                hide();
             }
         });
 
@@ -56,12 +56,12 @@ public class DraftMenuOverlay extends OverlayBase
             @Override
             public void onClick(View v)
             {
-                ui.openCreateIssue();
+                ui.showCaptureMenu();
             }
         });
 
         Button changeBranchButton = (Button) overlayView.findViewById(R.id.sydalio_button_change_branch);
-        if(!ui.isInDraftMode())
+        if(!ui.draftMode)
             changeBranchButton.setVisibility(View.GONE);
 
         changeBranchButton.setOnClickListener(new View.OnClickListener()
@@ -69,7 +69,7 @@ public class DraftMenuOverlay extends OverlayBase
             @Override
             public void onClick(View v)
             {
-                ui.openChangeBranch();
+                ui.showBranchMenu();
             }
         });
 
@@ -78,11 +78,11 @@ public class DraftMenuOverlay extends OverlayBase
     }
 
     @Override
-    public void removeOverlay()
+    public void hide()
     {
         Logger.debug("Removing Draft Menu Overlay");
 
-        if(ui.removeView(overlayView))
+        if(ui.removeOverlayView(overlayView))
             overlayView = null;
     }
 }

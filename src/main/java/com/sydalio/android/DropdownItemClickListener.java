@@ -16,7 +16,7 @@ public class DropdownItemClickListener implements AdapterView.OnItemClickListene
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Remove the ListView after item selection
-        touchListener.overlay.view.removeView(touchListener.listView);
+        touchListener.overlay.overlayView.removeView(touchListener.listView);
         // Keeps the spinner selection in step so the confirm handler reads the same item.
         touchListener.spinner.setSelection(position);
         String selectedItem = parent.getItemAtPosition(position).toString();

@@ -75,7 +75,7 @@ public class MenuModel {
 
 
     public String toString() {
-        return StringUtil.newBuilder("MenuModel: id = ")
+        return StringUtil.of("MenuModel: id = ")
                 .append(id).append("; title = ")
                 .append(title).append("; titleCondensed = ")
                 .append(titleCondensed).append("; layoutName = ")

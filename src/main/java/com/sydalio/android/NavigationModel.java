@@ -43,7 +43,7 @@ public class NavigationModel {
     }
 
     public String toString() {
-        return StringUtil.newBuilder("NavigationModel: id = ")
+        return StringUtil.of("NavigationModel: id = ")
                 .append(id).append("; label = ")
                 .append(label).append(";  layoutName =")
                 .append(layoutName).toString();

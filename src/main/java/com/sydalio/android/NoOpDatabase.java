@@ -23,7 +23,6 @@ public class NoOpDatabase implements TranslationStore {
     /**
      * Always reports failure without reading the input.
      */
-    @Override
     public boolean importEntries(StringUtil existingDataJson) throws IOException {
         return false;
     }
@@ -98,5 +97,78 @@ public class NoOpDatabase implements TranslationStore {
         throw new RuntimeException("This is only a Stub");
     }
 
+    @Override
+    public boolean isInitialized() {
+        return false;
+    }
 
+    @Override
+    public boolean isUpdated() {
+        return false;
+    }
+
+    @Override
+    public boolean isDebugStore() {
+        return false;
+    }
+
+    @Override
+    public String getAppId() {
+        return null;
+    }
+
+    @Override
+    public String getApiSecret() {
+        return null;
+    }
+
+    @Override
+    public String getBranchId() {
+        return null;
+    }
+
+    @Override
+    public String getPin() {
+        throw new RuntimeException("This is only a Stub");
+    }
+
+    @Override
+    public boolean isDraftModeAllowed() {
+        return false;
+    }
+
+    @Override
+    public boolean isDraftModeEnabled() {
+        return false;
+    }
+
+    @Override
+    public int getLastVersion() {
+        return 0;
+    }
+
+    @Override
+    public boolean hasLanguage(String language) {
+        return false;
+    }
+
+    @Override
+    public boolean isCollecting() {
+        return false;
+    }
+
+    @Override
+    public boolean collectsLanguage(String language) {
+        return false;
+    }
+
+    @Override
+    public String findTranslation(String text, String language) {
+        throw new RuntimeException("This is only a Stub");
+    }
+
+    @Override
+    public boolean importResponse(OverlayUtils.ResponseReader reader) {
+        return false;
+    }
 }

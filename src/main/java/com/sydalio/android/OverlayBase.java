@@ -6,13 +6,13 @@ import android.view.ViewGroup;
  * One overlay window driven by SydalioUi. isShowing reports only whether view is non-null.
  */
 public abstract class OverlayBase {
-    public SydalioUi manager;
+    public SydalioUi ui;
 
-    public ViewGroup view = null;
+    public ViewGroup overlayView = null;
 
 
     public OverlayBase(SydalioUi manager) {
-        this.manager = manager;
+        this.ui = manager;
     }
 
     /**
@@ -28,7 +28,7 @@ public abstract class OverlayBase {
      * @return true if an overlay has been created and didn't expire yet
      */
     public boolean isShowing() {
-        return view != null;
+        return overlayView != null;
     }
 
     /**

@@ -32,7 +32,7 @@ public class SpinnerTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         ListAdapter adapter = (ListAdapter) spinner.getAdapter();
         // Removes any list left from an earlier touch so addView never adds the same child twice.
-        overlay.view.removeView(listView);
+        overlay.overlayView.removeView(listView);
 
         listView.setAdapter(adapter);
 
@@ -52,7 +52,7 @@ public class SpinnerTouchListener implements View.OnTouchListener {
         // Apply params to listView
         listView.setLayoutParams(params);
 
-        overlay.view.addView(listView);
+        overlay.overlayView.addView(listView);
         // Consumes the touch so the spinner's own popup never opens.
         return true;
     }

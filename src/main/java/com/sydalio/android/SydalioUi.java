@@ -241,7 +241,7 @@ public class SydalioUi {
     }
 
     @NonNull
-    public BranchSwitcher getScreenshotService() {
+    public BranchSwitcher getInternal() {
         return screenshotService;
     }
 

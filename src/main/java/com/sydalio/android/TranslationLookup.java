@@ -356,7 +356,7 @@ public class TranslationLookup
 
             // The quantity is mapped to a plural category for the device language and appended to
             // the key, e.g. key "items" with category name "one" gives "items[one]".
-            Sydalio.PluralRule pluralRule = PluralRuleNames.getPluralRule(deviceUtil, quantity);
+            Sydalio.PluralRule pluralRule = PluralRuleNames.ruleForDevice(deviceUtil, quantity);
 
             //we are appending the plural rule name. ex: <key>[<rule name>]
             String pluralKey = key + "[" + getPluralRules().get(pluralRule) + "]";
@@ -499,7 +499,7 @@ public class TranslationLookup
             }
             else
             {
-                Logger.warning(getStringWarning23);
+                Logger.warn(getStringWarning23);
                 @SuppressWarnings("unchecked")
                 Map<String, String> map = (Map<String, String>) args[0];
                 if (map.size() > 0)
@@ -560,7 +560,7 @@ public class TranslationLookup
         // Without an initialized store the input map itself is returned, not a copy.
         if (store == null || !store.isInitialized())
         {
-            Logger.warning(translateMapWarning25);
+            Logger.warn(translateMapWarning25);
             return inputMap;
         }
 
@@ -963,6 +963,16 @@ public class TranslationLookup
         }
 
         return getStringArray(object, key, -1);
+    }
+
+    /**
+     * Looks up the key's form for the given plural rule, e.g. "items[one]", and falls back to the
+     * plain key.
+     */
+    public String translateWithQuantity(Object context, String key, String defaultValue, int id, int quantity, Sydalio.PluralRule rule, Map<String, String> args)
+    {
+        String result = getTranslation(context, key + "[" + getPluralRules().get(rule) + "]", null, id, false, args);
+        return result != null ? result : getTranslation(context, key, defaultValue, id, true, args);
     }
 
     public HashMap<Sydalio.PluralRule, String> getPluralRules()

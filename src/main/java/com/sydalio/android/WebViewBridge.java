@@ -93,20 +93,20 @@ public class WebViewBridge {
     @JavascriptInterface
     public String getPluralRuleForQuantity(int quantity) {
         Sydalio.PluralRule rule = Sydalio.getPluralRuleForQuantity(quantity);
-        Map<Sydalio.PluralRule, String> PluralRuleNamesMap = PluralRuleNames.getNames();
+        Map<Sydalio.PluralRule, String> PluralRuleNamesMap = PluralRuleNames.getRuleNames();
         return PluralRuleNamesMap.get(rule);
     }
 
     @SuppressWarnings("unused")
     @JavascriptInterface
     public String getString(String key, String defaultValue) {
-        return ALInternal.getInstance().executor.translate(webView.getContext(), key, defaultValue);
+        return ALInternal.getInstance().executor.getString(webView.getContext(), key, defaultValue);
     }
 
     @SuppressWarnings("unused")
     @JavascriptInterface
     public String getStringWithArguments(String key, String args, String separator, String defaultValue) {
-        return ALInternal.getInstance().executor.translate(webView.getContext(), key, defaultValue, -1, parseArgs(args, separator));
+        return ALInternal.getInstance().executor.getTranslation(webView.getContext(), key, defaultValue, -1, true, parseArgs(args, separator));
     }
 
     @SuppressWarnings("unused")
@@ -115,7 +115,7 @@ public class WebViewBridge {
         Sydalio.PluralRule rule = Sydalio.PluralRule.Other;
         boolean ruleFound = false;
 
-        Map<Sydalio.PluralRule, String> PluralRuleNamesMap = PluralRuleNames.getNames();
+        Map<Sydalio.PluralRule, String> PluralRuleNamesMap = PluralRuleNames.getRuleNames();
         for (Map.Entry<Sydalio.PluralRule, String> entry : PluralRuleNamesMap.entrySet()) {
             if (pluralRule.equals(entry.getValue())) {
                 rule = entry.getKey();
@@ -128,14 +128,14 @@ public class WebViewBridge {
             return ALInternal.getInstance().executor.translateWithQuantity(webView.getContext(), key, defaultValue, -1, -1, rule, parseArgs(args, separator));
         } else {
             Logger.error("Error 175 - Invalid PluralRule: %s.", pluralRule);
-            return ALInternal.getInstance().executor.translate(webView.getContext(), key, defaultValue, parseArgs(args, separator));
+            return ALInternal.getInstance().executor.getString(webView.getContext(), key, defaultValue, parseArgs(args, separator));
         }
     }
 
     @SuppressWarnings("unused")
     @JavascriptInterface
     public void loadScript() {
-        ALInternal.getInstance().getMainHandler().post(new Runnable() {
+        ALInternal.getInstance().getHandler().post(new Runnable() {
             @Override
             public void run() {
                 Logger.debug("JS interface loadScript executing...");
@@ -163,7 +163,7 @@ public class WebViewBridge {
         }
         @JavascriptInterface
         public void Assert(String msg) {
-            Logger.assertion("JS: %s", msg);
+            Logger.wtf("JS: %s", msg);
         }
         @JavascriptInterface
         public void error(String msg) {
@@ -186,7 +186,7 @@ public class WebViewBridge {
         @Override
         public void run() {
             String js = "javascript:SydalioUpdateGroupsFinished('";
-            js = StringUtil.newBuilder(js).append(callbackId).append("', ").append(finished ? "true" : "false").append(")").toString();
+            js = StringUtil.of(js).append(callbackId).append("', ").append(finished ? "true" : "false").append(")").toString();
             webView.loadUrl(js);
         }
     }

@@ -1,0 +1,7 @@
+package com.sydalio.android;
+
+/**
+ * Marks a menu source whose menus the SDK leaves untranslated.
+ */
+public interface ExcludedMenuSource {
+}
