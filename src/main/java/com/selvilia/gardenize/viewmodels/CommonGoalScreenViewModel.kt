@@ -11,7 +11,7 @@ import com.selvilia.gardenize.R
 import com.selvilia.gardenize.data.models.ConfirmationScreen
 import com.selvilia.gardenize.data.models.GoalQuestions
 import com.selvilia.gardenize.data.models.RecommendedPackageResponse
-import com.selvilia.gardenize.data.models.UserLocation
+import com.selvilia.gardenize.feature_planner.domain.model.LocationFromIp
 import com.selvilia.gardenize.networking.retrofit.ApiManager
 import com.selvilia.gardenize.ui.activity.SelectGoalActivity
 import com.selvilia.gardenize.ui.listeners.GoalScreensListener
@@ -63,7 +63,7 @@ class CommonGoalScreenViewModel : BaseViewModel() {
     var areaType: String = ""
     var onBoardingStatus = 1
     var goalPackage: ObservableField<RecommendedPackageResponse> = ObservableField()
-    var userLocationFromIpUpdated: MutableLiveData<UserLocation> = MutableLiveData()
+    var userLocationFromIpUpdated: MutableLiveData<LocationFromIp> = MutableLiveData()
 
     /**
      * postValue can be called from any thread, but the value arrives later, and quick repeated
@@ -143,7 +143,7 @@ class CommonGoalScreenViewModel : BaseViewModel() {
                         // setValue is allowed here because observeOn delivers this callback on the
                         // main thread.
                         userLocationFromIpUpdated.value =
-                            UserLocation(it.lat, it.lon, it.country, it.regionName, it.city)
+                            LocationFromIp(it.lat, it.lon, it.country, it.regionName, it.city)
                     }
                 }
 

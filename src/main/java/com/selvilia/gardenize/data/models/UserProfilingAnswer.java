@@ -13,35 +13,35 @@ public class UserProfilingAnswer {
      */
     @Expose
     @SerializedName("ambition")
-    private AmbitionProfile     ambition;
+    private Ambition     ambition;
     @Expose
     @SerializedName("garden_area")
-    private AreaProfile         gardenArea;
+    private GardenArea         gardenArea;
     @Expose
     @SerializedName("goal")
-    private GoalProfile         goal;
+    private Goal         goal;
 
-    public AmbitionProfile getAmbition() {
+    public Ambition getAmbition() {
         return ambition;
     }
 
-    public AreaProfile getGardenArea() {
+    public GardenArea getGardenArea() {
         return gardenArea;
     }
 
-    public GoalProfile getGoal() {
+    public Goal getGoal() {
         return goal;
     }
 
-    public void setAmbition(AmbitionProfile ambition) {
+    public void setAmbition(Ambition ambition) {
         this.ambition = ambition;
     }
 
-    public void setGardenArea(AreaProfile gardenArea) {
+    public void setGardenArea(GardenArea gardenArea) {
         this.gardenArea = gardenArea;
     }
 
-    public void setGoal(GoalProfile goal) {
+    public void setGoal(Goal goal) {
         this.goal = goal;
     }
 }

@@ -26,7 +26,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.selvilia.gardenize.R;
 import com.selvilia.gardenize.data.DBManager;
-import com.selvilia.gardenize.data.models.UserLocation;
+import com.selvilia.gardenize.feature_planner.domain.model.LocationFromIp;
 import com.selvilia.gardenize.data.models.UserProfile;
 import com.selvilia.gardenize.data.models.filtering.FilterItem;
 import com.selvilia.gardenize.databinding.ActivityProfileBinding;
@@ -417,7 +417,7 @@ public class ProfileFragment extends BaseRefreshFragment<ActivityProfileBinding,
                             userProfile.setLatitude(latitude);
                             userProfile.setLongitude(longitude);
                             userProfile.setUserId(userId);
-                            UserLocation userLocation = Utils.getUserLocation(requireContext(), latitude, longitude);
+                            LocationFromIp userLocation = Utils.getUserLocation(requireContext(), latitude, longitude);
                             userProfile.setCountry(userLocation.getCountry());
                             userProfile.setState(userLocation.getState());
                             userProfile.setCity(userLocation.getCity());

@@ -17,7 +17,6 @@ import com.selvilia.gardenize.data.DBManager
 import com.selvilia.gardenize.data.models.ActivityType
 import com.selvilia.gardenize.data.models.Event
 import com.selvilia.gardenize.data.models.User
-import com.selvilia.gardenize.data.models.UserLocation
 import com.selvilia.gardenize.data.models.UserProfile
 import com.selvilia.gardenize.feature_planner.data.model.GrowthAreaTipResponse
 import com.selvilia.gardenize.feature_planner.data.model.MyPackagesResponse
@@ -799,9 +798,9 @@ class PlannerRepositoryImpl(
      */
     private suspend fun getUserLocationUsingReverseGeocode(
         geocoder: Geocoder, latitude: Double, longitude: Double
-    ): UserLocation {
-        var userLocation: UserLocation
-        suspendCancellableCoroutine<UserLocation> { continuation ->
+    ): LocationFromIp {
+        var userLocation: LocationFromIp
+        suspendCancellableCoroutine<LocationFromIp> { continuation ->
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     geocoder.getFromLocation(latitude, longitude, MAX_GEOCODE_RESULTS) {
@@ -823,7 +822,7 @@ class PlannerRepositoryImpl(
             } catch (exception: java.lang.Exception) {
                 // Fall back to Sweden when reverse geocoding fails
                 continuation.resume(
-                    UserLocation(latitude, longitude, SWEDEN_COUNTRY_NAME, "", ""),
+                    LocationFromIp(latitude, longitude, SWEDEN_COUNTRY_NAME, "", ""),
                     onCancellation = {})
             }
         }.also { result ->
@@ -836,13 +835,13 @@ class PlannerRepositoryImpl(
         latitude: Double,
         longitude: Double,
         resultList: List<Address>?
-    ): UserLocation {
+    ): LocationFromIp {
         // Only the first address is read, which matches MAX_GEOCODE_RESULTS of 1.
         return if (resultList.isNullOrEmpty()) {
             // An empty geocoder result gives an empty location
-            UserLocation(0.0, 0.0, "", "", "")
+            LocationFromIp(0.0, 0.0, "", "", "")
         } else {
-            UserLocation(
+            LocationFromIp(
                 latitude,
                 longitude,
                 resultList.first().countryName,

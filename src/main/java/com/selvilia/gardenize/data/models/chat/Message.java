@@ -1,0 +1,86 @@
+package com.selvilia.gardenize.data.models.chat;
+
+import java.util.List;
+
+/**
+ * Chat message under chat/messages/{conversationId}; messages sort by date, then by id.
+ */
+public class Message implements Comparable<Message> {
+
+    private String id;
+    private String text;
+    private String author;
+    private String fullname;
+    private long date;
+    private List<Image> images;
+
+    /**
+     * Empty constructor so Firebase can build instances when reading data.
+     */
+    public Message() {
+    }
+
+    @Override
+    public int compareTo(Message message) {
+        int byDate = Long.compare(date, message.date);
+        if (byDate != 0) {
+            return byDate;
+        }
+        return String.valueOf(id).compareTo(String.valueOf(message.id));
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public void setAuthor(String author) {
+        this.author = author;
+    }
+
+    public String getFullname() {
+        return fullname;
+    }
+
+    public void setFullname(String fullname) {
+        this.fullname = fullname;
+    }
+
+    public long getDate() {
+        return date;
+    }
+
+    public void setDate(long date) {
+        this.date = date;
+    }
+
+    /**
+     * Date in milliseconds.
+     */
+    public long getDateLong() {
+        return date;
+    }
+
+    public List<Image> getImages() {
+        return images;
+    }
+
+    public void setImages(List<Image> images) {
+        this.images = images;
+    }
+}
