@@ -12,6 +12,7 @@ import com.selvilia.gardenize.data.models.ConfirmationScreen
 import com.selvilia.gardenize.data.models.GoalQuestions
 import com.selvilia.gardenize.data.models.RecommendedPackageResponse
 import com.selvilia.gardenize.data.models.UserLocation
+import com.selvilia.gardenize.networking.api_calls.Constants
 import com.selvilia.gardenize.networking.retrofit.ApiManager
 import com.selvilia.gardenize.ui.activity.SelectGoalActivity
 import com.selvilia.gardenize.ui.listeners.GoalScreensListener
@@ -122,7 +123,7 @@ class CommonGoalScreenViewModel : BaseViewModel() {
         // lookup error. A successful IP lookup leaves it open.
         activity.progressDialog.show()
         val subscription = ApiManager.getInstance().apiMethods
-            .getLocationFromIP("https://pro.ip-api.com/json/", "YOUR_IP_API_KEY")
+            .getLocationFromIP(Constants.urlSetting(Constants.LOCATION_URL_SETTING, "https://pro.ip-api.com/json/"), "YOUR_IP_API_KEY")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->

@@ -13,6 +13,19 @@ public class Constants {
      */
     public static final String PLANT_ID_BASE_URL = "https://api.plant.id/v2/";
 
+    /**
+     * Settings (Java system properties) that point a client at another host, such as the
+     * stand-ins on this machine; unset, the URL that the code names is used.
+     */
+    public static final String BASE_URL_SETTING = "gardenize.baseUrl";
+    public static final String CORE_BASE_URL_SETTING = "gardenize.coreBaseUrl";
+    public static final String PLANT_ID_URL_SETTING = "gardenize.plantIdUrl";
+    public static final String LOCATION_URL_SETTING = "gardenize.locationUrl";
+
+    public static String urlSetting(String setting, String codeUrl) {
+        return System.getProperty(setting, codeUrl);
+    }
+
     //AUTH
     public static final String SIGN_UP = "user/signup";
     public static final String SYNC_LOG = "user/sync-log";

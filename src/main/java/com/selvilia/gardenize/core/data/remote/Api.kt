@@ -20,6 +20,7 @@ import com.selvilia.gardenize.feature_plant_identification.data.model.PlantIdent
 import com.selvilia.gardenize.feature_plant_identification.data.model.SearchGlobalPlantsResponse
 import com.selvilia.gardenize.feature_plant_identification.domain.model.params.PlantIdentificationRequest
 import com.selvilia.gardenize.feature_plant_identification.domain.model.params.SearchGlobalPlantsRequest
+import com.selvilia.gardenize.networking.api_calls.Constants
 import java.util.HashMap
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -45,8 +46,11 @@ interface Api {
     //region PlantIdentificationApi
     @POST
     suspend fun identifyPlant(
-        @Url url: String = "https://api.plant.id/v2/identify",
-        @Body params: PlantIdentificationRequest
+        @Url url: String = Constants.urlSetting(
+            Constants.PLANT_ID_URL_SETTING,
+            Constants.PLANT_ID_BASE_URL + Constants.IDENTIFY_PLANT
+        ),
+        @Body plantIdentificationRequest: PlantIdentificationRequest
     ): ApiResult<PlantIdentificationResponse>
 
     /**

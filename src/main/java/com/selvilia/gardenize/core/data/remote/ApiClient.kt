@@ -1,6 +1,7 @@
 package com.selvilia.gardenize.core.data.remote
 
 import com.selvilia.gardenize.core.data.remote.apiresult.ApiResultCallAdapterFactory
+import com.selvilia.gardenize.networking.api_calls.Constants
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -23,7 +24,7 @@ object ApiClient {
         okHttpClient: OkHttpClient = provideOkHttpClient(provideHttpLoggingInterceptor()),
         apiResultCallAdapterFactory: ApiResultCallAdapterFactory = provideApiResultCallAdapterFactory()
     ): Api = Retrofit.Builder()
-        .baseUrl("https://api3.greenleaf.example/v1/")
+        .baseUrl(Constants.urlSetting(Constants.CORE_BASE_URL_SETTING, "https://api3.greenleaf.example/v1/"))
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(apiResultCallAdapterFactory)

@@ -18,7 +18,7 @@ class HeaderInterceptor : Interceptor {
             with(GardenizeApplication.getContext()) {
                 // On NameNotFoundException the version stays empty, so the User-Agent starts with
                 // "Greenleaf/" and no version.
-                version = packageManager.getPackageInfo(packageName, 0).versionName
+                version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
             }
         } catch (e: PackageManager.NameNotFoundException) {
             Log.w("ApiClient", e.message, e)

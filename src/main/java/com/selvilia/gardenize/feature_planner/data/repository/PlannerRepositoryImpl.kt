@@ -30,6 +30,7 @@ import com.selvilia.gardenize.feature_planner.domain.model.params.MarkPlannerEve
 import com.selvilia.gardenize.feature_planner.domain.model.params.PlannerEventsRequest
 import com.selvilia.gardenize.feature_planner.domain.model.params.TipReactionRequest
 import com.selvilia.gardenize.feature_planner.domain.repository.PlannerRepository
+import com.selvilia.gardenize.networking.api_calls.Constants
 import com.selvilia.gardenize.networking.essentials.HeaderData
 import com.selvilia.gardenize.util.DateTimeUtils
 import com.selvilia.gardenize.util.GardenizeApplication
@@ -332,7 +333,7 @@ class PlannerRepositoryImpl(
         userId: Long
     ): LocationFromIp {
         val result =
-            mApi.getLocationFromIp("https://pro.ip-api.com/json/", "IP_API_KEY_PLACEHOLDER")
+            mApi.getLocationFromIp(Constants.urlSetting(Constants.LOCATION_URL_SETTING, "https://pro.ip-api.com/json/"), "IP_API_KEY_PLACEHOLDER")
         return if (result is ApiSuccess) {
             sendStatistic(
                 "user_location_from_ip",

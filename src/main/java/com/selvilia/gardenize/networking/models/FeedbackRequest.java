@@ -1,0 +1,7 @@
+package com.selvilia.gardenize.networking.models;
+
+/**
+ * Body of POST feedback; no caller sets a field.
+ */
+public class FeedbackRequest {
+}

@@ -1,0 +1,7 @@
+package com.selvilia.gardenize.networking.models;
+
+/**
+ * Answer of GET hardiness-zones; no caller reads a field.
+ */
+public class HardinessZonesResponse {
+}
