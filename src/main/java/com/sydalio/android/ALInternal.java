@@ -197,7 +197,7 @@ class ALInternal {
 
 	public String baseUrl = DEFAULT_HOST;
 	public String appKey;
-	public boolean active = false;
+	public boolean active = true;
 	public List<String> missingKeys;
 	public List<String> pendingKeys;
 	public List<String> trustedHosts;
@@ -262,7 +262,6 @@ class ALInternal {
 	public HandlerThread handlerThread = null;
 	public Handler handler2 = null;
 
-    public volatile boolean initialized2 = false;
 
     public boolean showIdMode = false;
 
@@ -872,7 +871,7 @@ class ALInternal {
      */
     public void initialize(Context context) {
         Logger.info("Sydalio init");
-        // initialized2 is volatile so a flag set on the worker thread is seen here without
+        // initialized is volatile so a flag set on the worker thread is seen here without
         // locking.
         if (initialized) {
             Logger.info("Sydalio already initialized");

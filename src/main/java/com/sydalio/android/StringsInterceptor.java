@@ -20,7 +20,8 @@ public class StringsInterceptor implements Interceptor {
         if (view == null || attrs == null) return result;
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             int id = attrs.getAttributeResourceValue(i, 0);
-            if (id == 0 || !"string".equals(view.getResources().getResourceTypeName(id))) continue;
+            // only the app's own string resources (package id 0x7f), not the platform's
+            if (id >>> 24 != 0x7f || !"string".equals(view.getResources().getResourceTypeName(id))) continue;
             switch (attrs.getAttributeName(i)) {
                 case "text":
                     if (view instanceof TextView) ALInternal.getInstance().translateText((TextView) view, id);
