@@ -33,7 +33,7 @@ public class ALDatabase implements TranslationStore {
     public String apiSecret;
     public String baseLanguage;
     public final List<String> languages = new ArrayList<>();
-    public JSONObject serverSettings = new JSONObject();
+    public volatile JSONObject serverSettings = new JSONObject();
     public final Map<String, EntryStore> stores = new HashMap<>();
     public final StoreFactory storeFactory = new StoreFactory();
 

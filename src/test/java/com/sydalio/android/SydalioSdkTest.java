@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -118,6 +119,41 @@ public class SydalioSdkTest {
         assertEquals("Gardenize from the server", $InternalALPlugin.getStringNoDefaultValue(app.getResources(), com.selvilia.gardenize.R.string.app_name));
         assertEquals("Error", $InternalALPlugin.getStringNoDefaultValue(app, R.string.ID_SYDALIO_TITLE_ERROR));
         assertTrue(server.requests.contains("POST /v4/mobile-apps/sdk/gardenize"));
+
+        server.putStrings("en", "main", Collections.singletonMap("app_name", "Gardenize, changed"));
+        boolean[] updated = {false};
+        Sydalio.update(success -> updated[0] = success);
+        await("changed group downloaded", () -> updated[0]);
+        assertEquals("Gardenize, changed", $InternalALPlugin.getStringNoDefaultValue(app, com.selvilia.gardenize.R.string.app_name));
+        // the same strings reach web pages through the JavaScript bridge
+        assertEquals("Gardenize, changed", new WebViewBridge(new WebView(app)).getString("app_name", null));
+    }
+
+    @Test
+    public void aDownloadTheServerRefusesReportsFailureAndKeepsTheAppsStrings() throws Exception {
+        SdkServer otherSecret = new SdkServer("gardenize", "another-secret", "en");
+        otherSecret.putStrings("en", "main", Collections.singletonMap("app_name", "Gardenize from the server"));
+        otherSecret.start();
+        otherSecret.pointSdkAt(app);
+        Boolean[] updated = {null};
+        Sydalio.init(app);
+        Sydalio.update(success -> updated[0] = success);
+        await("update finished", () -> updated[0] != null);
+        otherSecret.stop();
+
+        assertFalse(updated[0]);
+        assertEquals("Gardenize", $InternalALPlugin.getStringNoDefaultValue(app, com.selvilia.gardenize.R.string.app_name));
+    }
+
+    @Test
+    public void pluralRulesFollowTheLanguage() {
+        assertEquals(Sydalio.PluralRule.One, PluralRuleNames.ruleForLanguage(1, "en-US", "en"));
+        assertEquals(Sydalio.PluralRule.Other, PluralRuleNames.ruleForLanguage(0, "en-US", "en"));
+        assertEquals(Sydalio.PluralRule.One, PluralRuleNames.ruleForLanguage(0, "fr-FR", "fr"));
+        assertEquals(Sydalio.PluralRule.One, PluralRuleNames.ruleForLanguage(21, "ru-RU", "ru"));
+        assertEquals(Sydalio.PluralRule.Few, PluralRuleNames.ruleForLanguage(3, "ru-RU", "ru"));
+        assertEquals(Sydalio.PluralRule.Many, PluralRuleNames.ruleForLanguage(11, "ru-RU", "ru"));
+        assertEquals(Sydalio.PluralRule.Other, PluralRuleNames.ruleForLanguage(1, "ja-JP", "ja"));
     }
 
     @Test
