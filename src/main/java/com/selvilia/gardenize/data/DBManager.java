@@ -1313,7 +1313,7 @@ public class DBManager {
                 " LEFT JOIN Supplier s ON s.id=p.supplier_id" +
                 " LEFT JOIN Media sm ON sm.id=s.logo_id" +
                 " LEFT JOIN PlantType pt ON pt.id= p.plant_type_id" +
-                " WHERE p.user_id=" + userId + (includeDeleted ? " AND p.deleted=0" : "") + (updated ? " AND (p.updated_at_mobile>p.updated_at OR p.server_id=0)" : "");
+                " WHERE p.user_id=" + userId + (!includeDeleted ? " AND p.deleted=0" : "") + (updated ? " AND (p.updated_at_mobile>p.updated_at OR p.server_id=0)" : "");
 
         Cursor cursorObjects = null;
         Map<Long, Plant> objectsMap = new HashMap<>();

@@ -1168,7 +1168,7 @@ public class Synchronization {
      * @param plant Plant whose media are synchronized.
      * @return Observable of synchronized media
      */
-    Observable syncMediaOfPlant(Plant plant) {
+    Observable<Media> syncMediaOfPlant(Plant plant) {
         if (plant != null) {
             if (plant.getMedia() != null) {
                 Log.i(TAG, "Synchronizing plant " + plant.getName() + " media: " + plant.getMedia().size());
