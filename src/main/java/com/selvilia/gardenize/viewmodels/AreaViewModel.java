@@ -42,9 +42,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.ClickListenerDelegates;
 
-import pickers.PickerCallbacks;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -53,7 +51,7 @@ import rx.schedulers.Schedulers;
 /**
  * View model behind the area screen: exposes the area's fields, plant and event lists and image
  * for data binding, and forwards most click callbacks either to the supplied listener or to
- * ClickListenerDelegates.
+ * the MyGardenClickListener defaults.
  */
 public class AreaViewModel implements IViewModel, MyGardenClickListener, PickImageFeature.OnImageGetListener {
 
@@ -299,7 +297,7 @@ public class AreaViewModel implements IViewModel, MyGardenClickListener, PickIma
 
     @Override
     public void onAddAreaClick() {
-        ClickListenerDelegates.onAddAreaClick(this);
+        MyGardenClickListener.super.onAddAreaClick();
     }
 
     @Override
@@ -324,7 +322,7 @@ public class AreaViewModel implements IViewModel, MyGardenClickListener, PickIma
 
     @Override
     public void OnEventParentClickListener(Event event) {
-        ClickListenerDelegates.onEventParentClickListener(this, event);
+        MyGardenClickListener.super.OnEventParentClickListener(event);
     }
 
     @Override
@@ -402,92 +400,92 @@ public class AreaViewModel implements IViewModel, MyGardenClickListener, PickIma
 
     @Override
     public void openPremiumView() {
-        ClickListenerDelegates.openPremiumView(this);
+        MyGardenClickListener.super.openPremiumView();
     }
 
     @Override
     public void openPremiumView(PremiumFragment.Mode mode) {
-        ClickListenerDelegates.openPremiumView(this, mode);
+        MyGardenClickListener.super.openPremiumView(mode);
     }
 
     @Override
     public void onAddPlantByPlantIdentification() {
-        ClickListenerDelegates.onAddPlantByPlantIdentification(this);
+        MyGardenClickListener.super.onAddPlantByPlantIdentification();
     }
 
     @Override
     public void onAddPlantByPlantDatabase() {
-        ClickListenerDelegates.onAddPlantByPlantDatabase(this);
+        MyGardenClickListener.super.onAddPlantByPlantDatabase();
     }
 
     @Override
     public void onMediaReceived(Media media, int index) {
-        ClickListenerDelegates.onMediaReceived(this, media, index);
+        MyGardenClickListener.super.onMediaReceived(media, index);
     }
 
     @Override
     public void onAreaClick(Area area) {
-        ClickListenerDelegates.onAreaClick(this, area);
+        MyGardenClickListener.super.onAreaClick(area);
     }
 
     @Override
     public void onSupplierLogoClick() {
-        ClickListenerDelegates.onSupplierLogoClick(this);
+        MyGardenClickListener.super.onSupplierLogoClick();
     }
 
     @Override
     public void onCopyPlantClick() {
-        ClickListenerDelegates.onCopyPlantClick(this);
+        MyGardenClickListener.super.onCopyPlantClick();
     }
 
     @Override
     public void onCloneClick() {
-        ClickListenerDelegates.onCloneClick(this);
+        MyGardenClickListener.super.onCloneClick();
     }
 
     @Override
     public void onDeleteClick() {
-        ClickListenerDelegates.onDeleteClick(this);
+        MyGardenClickListener.super.onDeleteClick();
     }
 
     @Override
     public void onEventClick(Event event) {
-        ClickListenerDelegates.onEventClick(this, event);
+        MyGardenClickListener.super.onEventClick(event);
     }
 
     @Override
     public void onAreaClicked(Area area, int index) {
-        ClickListenerDelegates.onAreaClicked(this, area, index);
+        MyGardenClickListener.super.onAreaClicked(area, index);
     }
 
     @Override
     public void onPlantClicked(Plant plant, int index) {
-        ClickListenerDelegates.onPlantClicked(this, plant, index);
+        MyGardenClickListener.super.onPlantClicked(plant, index);
     }
 
     @Override
     public void onAreaClicked(Area area) {
-        ClickListenerDelegates.onAreaClicked(this, area);
+        MyGardenClickListener.super.onAreaClicked(area);
     }
 
     @Override
     public void onPlantClicked(Plant plant) {
-        ClickListenerDelegates.onPlantClicked(this, plant);
+        MyGardenClickListener.super.onPlantClicked(plant);
     }
 
     @Override
     public void onAreaClicked(AreasAdapter adapter, int pos, Area area) {
-        ClickListenerDelegates.onAreaClicked(this, adapter, pos, area);
+        MyGardenClickListener.super.onAreaClicked(adapter, pos, area);
     }
 
     @Override
     public void onAreaClicked(PlantsAreasAdapter adapter, int pos, Area area) {
-        ClickListenerDelegates.onAreaClicked(this, adapter, pos, area);
+        MyGardenClickListener.super.onAreaClicked(adapter, pos, area);
     }
 
     @Override
     public void onPlantClicked(PlantsAdapter adapter, int pos, Plant plant) {
-        ClickListenerDelegates.onPlantClicked(this, adapter, pos, plant);
+        MyGardenClickListener.super.onPlantClicked(adapter, pos, plant);
     }
 
     /**
@@ -512,32 +510,32 @@ public class AreaViewModel implements IViewModel, MyGardenClickListener, PickIma
 
     @Override
     public void onEditClick() {
-        ClickListenerDelegates.onEditClick(this);
+        MyGardenClickListener.super.onEditClick();
     }
 
     @Override
     public void onShareClick() {
-        ClickListenerDelegates.onShareClick(this);
+        MyGardenClickListener.super.onShareClick();
     }
 
     @Override
     public void showProgress() {
-        ClickListenerDelegates.showProgress(this);
+        MyGardenClickListener.super.showProgress();
     }
 
     @Override
     public void dismissProgress() {
-        ClickListenerDelegates.dismissProgress(this);
+        MyGardenClickListener.super.dismissProgress();
     }
 
     @Override
     public void onCameraDismissed() {
-        PickerCallbacks.onCameraDismissed(this);
+        PickImageFeature.OnImageGetListener.super.onCameraDismissed();
     }
 
     @Override
     public void onGalleryDismissed() {
-        PickerCallbacks.onGalleryDismissed(this);
+        PickImageFeature.OnImageGetListener.super.onGalleryDismissed();
     }
 
     /**

@@ -1053,7 +1053,7 @@ public class EditPlantViewModel extends ViewModel implements IViewModel, PickIma
 
     @Override
     public void onCameraDismissed() {
-        IViewModel.super.onCameraDismissed();
+        PickImageFeature.OnImageGetListener.super.onCameraDismissed();
     }
 
     /**
@@ -1067,7 +1067,7 @@ public class EditPlantViewModel extends ViewModel implements IViewModel, PickIma
 
     @Override
     public void onGalleryDismissed() {
-        IViewModel.super.onGalleryDismissed();
+        PickImageFeature.OnImageGetListener.super.onGalleryDismissed();
     }
 
     public interface Listener {

@@ -38,7 +38,6 @@ import com.selvilia.gardenize.util.GardenizeApplication
 import com.selvilia.gardenize.util.Utils
 import com.selvilia.gardenize.util.features.PickImageFeature
 import java.util.Locale
-import imagepicker.ImageListenerDefaults
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -348,7 +347,7 @@ class PlantIdentificationActivity :
     }
 
     override fun onCameraDismissed() {
-        ImageListenerDefaults.onCameraDismissed(this)
+        super.onCameraDismissed()
         sendStatistic("plantid_camera_back", bundleOf())
     }
 
@@ -383,7 +382,7 @@ class PlantIdentificationActivity :
     }
 
     override fun onGalleryDismissed() {
-        ImageListenerDefaults.onGalleryDismissed(this)
+        super.onGalleryDismissed()
         sendStatistic("plantid_library_back", bundleOf())
     }
 

@@ -58,7 +58,6 @@ import com.selvilia.gardenize.viewmodels.MyGardenViewModel;
 
 import java.util.ArrayList;
 
-import navigation.ClickListenerDelegates;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -660,121 +659,121 @@ public class MyGardenFragment extends BaseBindingFragment<FragmentMyGardenNewBin
 
     @Override
     public void OnEventParentClickListener(int position, Event event) {
-        ClickListenerDelegates.onEventParentClick(this, position, event);
+        MyGardenClickListener.super.OnEventParentClickListener(position, event);
     }
 
     @Override
     public void OnEventParentClickListener(Event event) {
-        ClickListenerDelegates.onEventParentClick(this, event);
+        MyGardenClickListener.super.OnEventParentClickListener(event);
     }
 
     @Override
     public void dismissProgress() {
-        ClickListenerDelegates.dismissProgress(this);
+        MyGardenClickListener.super.dismissProgress();
     }
 
     @Override
     public void onAddPhoto() {
-        ClickListenerDelegates.onAddPhoto(this);
+        MyGardenClickListener.super.onAddPhoto();
     }
 
     @Override
     public void onAddPlantByPlantDatabase() {
-        ClickListenerDelegates.onAddPlantByPlantDatabase(this);
+        MyGardenClickListener.super.onAddPlantByPlantDatabase();
     }
 
     @Override
     public void onAddPlantByPlantIdentification() {
-        ClickListenerDelegates.onAddPlantByPlantIdentification(this);
+        MyGardenClickListener.super.onAddPlantByPlantIdentification();
     }
 
     @Override
     public void onAreaClick(Area area) {
-        ClickListenerDelegates.onAreaClick(this, area);
+        MyGardenClickListener.super.onAreaClick(area);
     }
 
     @Override
     public void onAreaClicked(Area area, int position) {
-        ClickListenerDelegates.onAreaClicked(this, area, position);
+        MyGardenClickListener.super.onAreaClicked(area, position);
     }
 
     @Override
     public void onAreaClicked(AreasAdapter adapter, int position, Area area) {
-        ClickListenerDelegates.onAreaClicked(this, adapter, position, area);
+        MyGardenClickListener.super.onAreaClicked(adapter, position, area);
     }
 
     @Override
     public void onAreaClicked(PlantsAreasAdapter adapter, int position, Area area) {
-        ClickListenerDelegates.onAreaClicked(this, adapter, position, area);
+        MyGardenClickListener.super.onAreaClicked(adapter, position, area);
     }
 
     @Override
     public void onCloneClick() {
-        ClickListenerDelegates.onCloneClick(this);
+        MyGardenClickListener.super.onCloneClick();
     }
 
     @Override
     public void onCopyPlantClick() {
-        ClickListenerDelegates.onCopyPlantClick(this);
+        MyGardenClickListener.super.onCopyPlantClick();
     }
 
     @Override
     public void onDeleteClick() {
-        ClickListenerDelegates.onDeleteClick(this);
+        MyGardenClickListener.super.onDeleteClick();
     }
 
     @Override
     public void onEditClick() {
-        ClickListenerDelegates.onEditClick(this);
+        MyGardenClickListener.super.onEditClick();
     }
 
     @Override
     public void onEventClick(EventsAdapter adapter, int position, Event event) {
-        ClickListenerDelegates.onEventClick(this, adapter, position, event);
+        MyGardenClickListener.super.onEventClick(adapter, position, event);
     }
 
     @Override
     public void onInfoClick() {
-        ClickListenerDelegates.onInfoClick(this);
+        MyGardenClickListener.super.onInfoClick();
     }
 
     @Override
     public void onMarkEvent(Event event, boolean marked) {
-        ClickListenerDelegates.onMarkEvent(this, event, marked);
+        MyGardenClickListener.super.onMarkEvent(event, marked);
     }
 
     @Override
     public void onMediaReceived(Media media, int position) {
-        ClickListenerDelegates.onMediaReceived(this, media, position);
+        MyGardenClickListener.super.onMediaReceived(media, position);
     }
 
     @Override
     public void onPlantClicked(Plant plant, int position) {
-        ClickListenerDelegates.onPlantClicked(this, plant, position);
+        MyGardenClickListener.super.onPlantClicked(plant, position);
     }
 
     @Override
     public void onPlantClicked(PlantsAdapter adapter, int position, Plant plant) {
-        ClickListenerDelegates.onPlantClicked(this, adapter, position, plant);
+        MyGardenClickListener.super.onPlantClicked(adapter, position, plant);
     }
 
     @Override
     public void onShareClick() {
-        ClickListenerDelegates.onShareClick(this);
+        MyGardenClickListener.super.onShareClick();
     }
 
     @Override
     public void onSupplierLogoClick() {
-        ClickListenerDelegates.onSupplierLogoClick(this);
+        MyGardenClickListener.super.onSupplierLogoClick();
     }
 
     @Override
     public void onViewHelpPage(String page, boolean show) {
-        ClickListenerDelegates.onViewHelpPage(this, page, show);
+        MyGardenClickListener.super.onViewHelpPage(page, show);
     }
 
     @Override
     public void showProgress() {
-        ClickListenerDelegates.showProgress(this);
+        MyGardenClickListener.super.showProgress();
     }
 }

@@ -21,7 +21,7 @@ public interface MyGardenClickListener {
      * @param index   specified index
      * @param area    specified area
      */
-    void onAreaClicked(AreasAdapter adapter, int index, Area area);
+    default void onAreaClicked(AreasAdapter adapter, int index, Area area) { }
 
     /**
      * OnAreaClick listener.
@@ -30,26 +30,26 @@ public interface MyGardenClickListener {
      * @param index   specified index
      * @param area    specified area
      */
-    void onAreaClicked(PlantsAreasAdapter adapter, int index, Area area);
+    default void onAreaClicked(PlantsAreasAdapter adapter, int index, Area area) { }
 
     /**
      * OnAreaClick listener.
      *
      * @param area specified area
      */
-    void onAreaClicked(Area area);
+    default void onAreaClicked(Area area) { }
 
     /**
      * Area click overload that also carries the item's position, so the receiver can refresh or
      * locate that row without an adapter reference.
      */
-    void onAreaClicked(Area area, int position);
+    default void onAreaClicked(Area area, int position) { }
 
     /**
      * Separate from onAreaClicked(Area); implementers must provide both, and callers choose which
      * one fires.
      */
-    void onAreaClick(Area area);
+    default void onAreaClick(Area area) { }
 
     /**
      * OnPlantClick listener.
@@ -59,7 +59,7 @@ public interface MyGardenClickListener {
      * @param plant   specified plant
      */
 
-    void onPlantClicked(PlantsAdapter adapter, int index, Plant plant);
+    default void onPlantClicked(PlantsAdapter adapter, int index, Plant plant) { }
 
     /**
      * OnEventClick listener.
@@ -68,7 +68,7 @@ public interface MyGardenClickListener {
      * @param index   specified index
      * @param event   specified event
      */
-    void onEventClick(EventsAdapter adapter, int index, Event event);
+    default void onEventClick(EventsAdapter adapter, int index, Event event) { }
 
     /**
      * OnEventParent click listener.
@@ -76,135 +76,135 @@ public interface MyGardenClickListener {
      * @param id   specified id
      * @param name specified name
      */
-    void OnEventParentClickListener(int id, Event name);
+    default void OnEventParentClickListener(int id, Event name) { }
 
     /**
      * OnPlantClick listener
      *
      * @param plant specified plant
      */
-    void onPlantClicked(Plant plant);
+    default void onPlantClicked(Plant plant) { }
 
     /**
      * OnPlantClick listener
      *
      * @param plant specified plant
      */
-    void onPlantClicked(Plant plant, int position);
+    default void onPlantClicked(Plant plant, int position) { }
 
     /**
      * OnAddAreaClick listener
      */
-    void onAddAreaClick();
+    default void onAddAreaClick() { }
 
     /**
      * OnAddEventClick listener
      */
-    void onAddEventClick();
+    default void onAddEventClick() { }
 
     /**
      * OnAddPlantByPlantDataBase click listener
      */
-    void onAddPlantByPlantDatabase();
+    default void onAddPlantByPlantDatabase() { }
 
     /**
      * OnAddPlantByPlantIdentification click listener
      */
-    void onAddPlantByPlantIdentification();
+    default void onAddPlantByPlantIdentification() { }
 
     /**
      * OnAddPlantManually click listener
      */
-    void onAddPlantManually();
+    default void onAddPlantManually() { }
 
     /**
      * OnDelete click listener
      */
-    void onDeleteClick();
+    default void onDeleteClick() { }
 
     /**
      * onEvent click listener
      *
      * @param event specified event
      */
-    void onEventClick(Event event);
+    default void onEventClick(Event event) { }
 
     /**
      * OnEvent parent click listener
      *
      * @param event specified event
      */
-    void OnEventParentClickListener(Event event);
+    default void OnEventParentClickListener(Event event) { }
 
     /**
      * OnShare click listener
      */
-    void onShareClick();
+    default void onShareClick() { }
 
     /**
      * OnEdit click listener
      */
-    void onEditClick();
+    default void onEditClick() { }
 
     /**
      * OnInfo click listener
      */
-    void onInfoClick();
+    default void onInfoClick() { }
 
     /**
      * OnClone click listener
      */
-    void onCloneClick();
+    default void onCloneClick() { }
 
     /**
      * OnCopyPlant click listener
      */
-    void onCopyPlantClick();
+    default void onCopyPlantClick() { }
 
     /**
      * OnSupplierLogo click listener
      */
-    void onSupplierLogoClick();
+    default void onSupplierLogoClick() { }
 
     /**
      * OnHelp open help page, with optional internal flag as parameter
      */
-    void onViewHelpPage(String url, boolean internal);
+    default void onViewHelpPage(String url, boolean internal) { }
 
     /**
      * Add photo listener
      */
-    void onAddPhoto();
+    default void onAddPhoto() { }
 
     /**
      * Reports a toggle on an event's marked state; isMarked is the new state to apply, not the old
      * one.
      */
-    void onMarkEvent(Event event, boolean isMarked);
+    default void onMarkEvent(Event event, boolean isMarked) { }
 
     /**
      * Delivers a media item for the slot at the given position in the list that asked for it.
      */
-    void onMediaReceived(Media media, int position);
+    default void onMediaReceived(Media media, int position) { }
 
     /**
      * Opens the premium screen without naming an entry point; the overload below lets the caller
      * pass the mode to show.
      */
-    void openPremiumView();
+    default void openPremiumView() { }
 
     /**
      * entryPoint tells the premium screen which feature led the user there.
      */
-    void openPremiumView(PremiumFragment.Mode entryPoint);
+    default void openPremiumView(PremiumFragment.Mode entryPoint) { }
 
     /**
      * Show progress bar listener
      */
-    void showProgress();
+    default void showProgress() { }
 
     /**
      * Dismiss progress bar listener
      */
-    void dismissProgress();
+    default void dismissProgress() { }
 }

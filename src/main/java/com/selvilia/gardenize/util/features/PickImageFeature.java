@@ -43,8 +43,8 @@ public class PickImageFeature extends ActivityFeature {
     public interface OnImageGetListener {
         void onImageGet(Uri uri, boolean startEdit, int selectedCount);
         void onCameraImageGet();
-        void onCameraDismissed();
-        void onGalleryDismissed();
+        default void onCameraDismissed() { }
+        default void onGalleryDismissed() { }
         void setCameraUri(Uri uri);
     }
 

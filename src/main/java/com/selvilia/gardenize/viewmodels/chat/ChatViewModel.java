@@ -37,7 +37,6 @@ import java.util.List;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
-import l0.c;
 
 import rx.Single;
 import rx.Subscription;
@@ -573,12 +572,12 @@ public class ChatViewModel extends ViewModel implements IViewModel, PickImageFea
 
     @Override
     public void onCameraDismissed() {
-        c.a(this);
+        PickImageFeature.OnImageGetListener.super.onCameraDismissed();
     }
 
     @Override
     public void onGalleryDismissed() {
-        c.b(this);
+        PickImageFeature.OnImageGetListener.super.onGalleryDismissed();
     }
 
     ////////////////////////////////// Contract  ////////////////////////////////////

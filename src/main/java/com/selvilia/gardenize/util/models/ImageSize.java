@@ -1,0 +1,23 @@
+package com.selvilia.gardenize.util.models;
+
+/**
+ * Width and height of a scaled image, in pixels.
+ */
+public class ImageSize {
+
+    private final int width;
+    private final int height;
+
+    public ImageSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
