@@ -11,7 +11,8 @@ import com.selvilia.gardenize.R
 import com.selvilia.gardenize.data.models.ConfirmationScreen
 import com.selvilia.gardenize.data.models.GoalQuestions
 import com.selvilia.gardenize.data.models.RecommendedPackageResponse
-import com.selvilia.gardenize.data.models.UserLocation
+import com.selvilia.gardenize.feature_planner.domain.model.LocationFromIp
+import com.selvilia.gardenize.networking.api_calls.Constants
 import com.selvilia.gardenize.networking.retrofit.ApiManager
 import com.selvilia.gardenize.ui.activity.SelectGoalActivity
 import com.selvilia.gardenize.ui.listeners.GoalScreensListener
@@ -63,7 +64,7 @@ class CommonGoalScreenViewModel : BaseViewModel() {
     var areaType: String = ""
     var onBoardingStatus = 1
     var goalPackage: ObservableField<RecommendedPackageResponse> = ObservableField()
-    var userLocationFromIpUpdated: MutableLiveData<UserLocation> = MutableLiveData()
+    var userLocationFromIpUpdated: MutableLiveData<LocationFromIp> = MutableLiveData()
 
     /**
      * postValue can be called from any thread, but the value arrives later, and quick repeated
@@ -122,7 +123,7 @@ class CommonGoalScreenViewModel : BaseViewModel() {
         // lookup error. A successful IP lookup leaves it open.
         activity.progressDialog.show()
         val subscription = ApiManager.getInstance().apiMethods
-            .getLocationFromIP("https://pro.ip-api.com/json/", "YOUR_IP_API_KEY")
+            .getLocationFromIP(Constants.urlSetting(Constants.LOCATION_URL_SETTING, "https://pro.ip-api.com/json/"), "YOUR_IP_API_KEY")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -143,7 +144,7 @@ class CommonGoalScreenViewModel : BaseViewModel() {
                         // setValue is allowed here because observeOn delivers this callback on the
                         // main thread.
                         userLocationFromIpUpdated.value =
-                            UserLocation(it.lat, it.lon, it.country, it.regionName, it.city)
+                            LocationFromIp(it.lat, it.lon, it.country, it.regionName, it.city)
                     }
                 }
 
