@@ -27,8 +27,8 @@ import com.google.gson.reflect.TypeToken;
 import com.selvilia.gardenize.R;
 import com.selvilia.gardenize.data.models.Event;
 import com.selvilia.gardenize.data.models.EventsParentModel;
-import com.selvilia.gardenize.data.models.UserLocation;
 import com.selvilia.gardenize.data.models.filtering.FilterItem;
+import com.selvilia.gardenize.feature_planner.domain.model.LocationFromIp;
 import com.sydalio.android.$InternalALPlugin;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -112,11 +112,11 @@ public class Utils {
     public static ArrayList<EventsParentModel> getGeneralizedList(List<Event> events) {
         ArrayList<EventsParentModel> days = new ArrayList<>();
         if (events == null) return days;
-        DateTime currentDay = null;
+        long currentDay = 0;
         ArrayList<Event> dayEvents = null;
         for (Event event : events) {
-            DateTime day = new DateTime(event.getDate()).withTimeAtStartOfDay();
-            if (!day.equals(currentDay)) {
+            long day = new DateTime(event.getDate()).withTimeAtStartOfDay().getMillis();
+            if (dayEvents == null || day != currentDay) {
                 currentDay = day;
                 dayEvents = new ArrayList<>();
                 days.add(new EventsParentModel(day, dayEvents));
@@ -189,7 +189,7 @@ public class Utils {
     /**
      * Country, state and city of a position; parts the geocoder can't tell stay empty.
      */
-    public static UserLocation getUserLocation(Context context, double latitude, double longitude) {
+    public static LocationFromIp getUserLocation(Context context, double latitude, double longitude) {
         String country = "";
         String state = "";
         String city = "";
@@ -204,7 +204,7 @@ public class Utils {
         } catch (Exception e) {
             Log.e(TAG, e.getMessage(), e);
         }
-        return new UserLocation(latitude, longitude, country, state, city);
+        return new LocationFromIp(latitude, longitude, country, state, city);
     }
 
     /**
