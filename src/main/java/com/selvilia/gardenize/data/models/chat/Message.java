@@ -1,5 +1,7 @@
 package com.selvilia.gardenize.data.models.chat;
 
+import com.google.firebase.database.Exclude;
+
 import java.util.List;
 
 /**
@@ -7,6 +9,10 @@ import java.util.List;
  */
 public class Message implements Comparable<Message> {
 
+    /**
+     * The message's key under its conversation; set on the client only.
+     */
+    @Exclude
     private String id;
     private String text;
     private String author;
@@ -29,6 +35,7 @@ public class Message implements Comparable<Message> {
         return String.valueOf(id).compareTo(String.valueOf(message.id));
     }
 
+    @Exclude
     public String getId() {
         return id;
     }
@@ -72,6 +79,7 @@ public class Message implements Comparable<Message> {
     /**
      * Date in milliseconds.
      */
+    @Exclude
     public long getDateLong() {
         return date;
     }
