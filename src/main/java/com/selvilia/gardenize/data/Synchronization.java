@@ -1552,7 +1552,7 @@ public class Synchronization {
                                             }, throwable -> {
                                             }));
 
-                                });
+                                }, subscriber::onError);
 
             }
         });
