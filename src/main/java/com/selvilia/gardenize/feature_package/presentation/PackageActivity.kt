@@ -87,8 +87,8 @@ class PackageActivity : BaseMVVMActivity<ActivityPackageBinding, PackageViewMode
 
         if (mPackageViewModel.hasInternetConnection()) {
             mPackageViewModel.getPackage(
-                mPackageViewModel.packageId,
-                mPackageViewModel.packageType,
+                mPackageViewModel.getPackageId(),
+                mPackageViewModel.getPackageType(),
                 mPackageViewModel.shouldGetFreePackage()
             )
         } else {
@@ -113,12 +113,12 @@ class PackageActivity : BaseMVVMActivity<ActivityPackageBinding, PackageViewMode
         )
         val isFromOnBoarding = intent.getBooleanExtra("IS_FROM_ON_BOARDING", false)
 
-        mPackageViewModel.packageId = packageId
-        mPackageViewModel.packageType = packageType
+        mPackageViewModel.setPackageId(packageId)
+        mPackageViewModel.setPackageType(packageType)
         // A paid (purchased subscription) package is requested as not free; a missing extra
         // defaults to false, so the free package is fetched.
         mPackageViewModel.setShouldGetFreePackage(!isPaidPackage)
-        mPackageViewModel.isFromOnBoarding = isFromOnBoarding
+        mPackageViewModel.setFromOnBoarding(isFromOnBoarding)
         // These two derive state from the fields set just above, so they must stay after those
         // assignments.
         mPackageViewModel.setShouldShowSkip()
@@ -132,8 +132,8 @@ class PackageActivity : BaseMVVMActivity<ActivityPackageBinding, PackageViewMode
             0,
             this@PackageActivity
         )
-        mPackageViewModel.internetConnectionStatus = Utils.haveNetworkConnection(this)
-        mPackageViewModel.profileAnswersMap = {
+        mPackageViewModel.setInternetConnectionStatus(Utils.haveNetworkConnection(this))
+        mPackageViewModel.setProfileAnswersMap {
             Utils.getGoalAnswersBody(this@PackageActivity, 0)
         }
         // An always-enabled callback that does nothing swallows the system back press; leaving
@@ -146,7 +146,7 @@ class PackageActivity : BaseMVVMActivity<ActivityPackageBinding, PackageViewMode
     }
 
     private fun closeActivity() {
-        if (mPackageViewModel.isFromOnBoarding) {
+        if (mPackageViewModel.isFromOnBoarding()) {
             finish()
         } else {
             redirectToHome()
@@ -165,8 +165,8 @@ class PackageActivity : BaseMVVMActivity<ActivityPackageBinding, PackageViewMode
                 closeActivity()
             } else {
                 if (mPackageViewModel.wasPackageSkipped()) {
-                    if (mPackageViewModel.isFromOnBoarding) {
-                        mPackageViewModel.assignPackageById(mPackageViewModel.packageId)
+                    if (mPackageViewModel.isFromOnBoarding()) {
+                        mPackageViewModel.assignPackageById(mPackageViewModel.getPackageId())
                     } else {
                         redirectToHome()
                     }
@@ -281,14 +281,14 @@ class PackageActivity : BaseMVVMActivity<ActivityPackageBinding, PackageViewMode
                 }
                 it.setRightButtonListener {
                     it.dismiss()
-                    mPackageViewModel.assignPackageById(mPackageViewModel.packageId)
+                    mPackageViewModel.assignPackageById(mPackageViewModel.getPackageId())
                 }
                 it.show()
             }
         }
 
         fun onAddToMyAccount() {
-            mPackageViewModel.assignPackageById(mPackageViewModel.packageId)
+            mPackageViewModel.assignPackageById(mPackageViewModel.getPackageId())
         }
     }
 }

@@ -92,7 +92,7 @@ class PlannerFragment :
         }
     }
 
-    private val mPlannerViewModel: PlannerViewModel by viewModels()
+    internal val mPlannerViewModel: PlannerViewModel by viewModels()
     private val mCommonViewModel: CommonDataMyGardenViewModel by activityViewModels()
 
     private val mRateAppManager by lazy { RateAppManager(requireContext(), requireActivity()) }
@@ -1196,7 +1196,7 @@ class PlannerFragment :
         initViews()
     }
 
-    private fun getGeocoder(): Geocoder {
+    internal fun getGeocoder(): Geocoder {
         return Geocoder(requireContext(), Locale.getDefault())
     }
 

@@ -24,6 +24,7 @@ import com.selvilia.gardenize.databinding.ViewCalenderBinding
 import com.selvilia.gardenize.feature_planner.domain.model.Planner.CalendarEvent
 import com.selvilia.gardenize.feature_planner.domain.model.Planner.CalendarEvent.CalenderEventType
 import com.selvilia.gardenize.util.calendar.extensions.*
+import com.selvilia.gardenize.util.calendar.extensions.atStartOfMonth
 import com.selvilia.gardenize.util.calendar.utils.CalendarUtils
 import com.kizitonwose.calendar.core.*
 import com.kizitonwose.calendar.view.MonthDayBinder
@@ -628,7 +629,7 @@ class CalendarView : FrameLayout, View.OnClickListener {
         // events on one day keep only the last.
         mCalendarEvents.clear()
         events.forEach {
-            mCalendarEvents[utcMillisToLocalDate(it.date)] = it
+            mCalendarEvents[it.date.utcMillisToLocalDate()] = it
         }
         mBinding.monthlyCalendar.notifyCalendarChanged()
         mBinding.weeklyCalendar.notifyCalendarChanged()
@@ -822,9 +823,9 @@ class CalendarView : FrameLayout, View.OnClickListener {
             if (mIsMonthView) {
                 // The time is converted as local millis, while addEvents converts event dates from
                 // UTC millis.
-                mBinding.monthlyCalendar.scrollToDate(localMillisToLocalDate(time))
+                mBinding.monthlyCalendar.scrollToDate(time.localMillisToLocalDate())
             } else {
-                mBinding.weeklyCalendar.scrollToDate(localMillisToLocalDate(time))
+                mBinding.weeklyCalendar.scrollToDate(time.localMillisToLocalDate())
             }
         }
     }

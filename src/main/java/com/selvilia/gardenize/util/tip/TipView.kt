@@ -90,7 +90,7 @@ class TipView : FrameLayout, View.OnClickListener {
                     it.toggleTip()
                     // Reads isTipExpanded after toggleTip(), so listeners get the new state.
                     // Nothing happens when no view model is bound.
-                    tipToggledListener?.invoke(it.isTipExpanded, tip)
+                    tipToggledListener?.invoke(it.isTipExpanded(), tip)
                 }
             }
             R.id.image_tip_like_unlike -> {

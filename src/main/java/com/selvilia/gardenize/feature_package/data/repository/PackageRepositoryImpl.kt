@@ -53,28 +53,28 @@ class PackageRepositoryImpl(
     }
 
     /**
-     * Builds a package with no content and isValid true, so callers can tell failures apart only
+     * Builds a package with no content and emptyLists true, so callers can tell failures apart only
      * by error. A null error means no failure message was available.
      */
     private fun getEmptyPackage(id: Int, errorMessage: String?): Package {
         return Package(
             id = id,
-            isValid = true,
-            error = errorMessage,
+            emptyLists = true,
+            errorMessage = errorMessage,
             plants = emptyList(),
             areas = emptyList(),
             events = emptyList()
         )
     }
 
-    private suspend fun getPackageById(id: Int): Package? {
+    private suspend fun getPackageById(id: Int): Package {
         val apiResult = mApi.getPackageById(HeaderData.getAccessToken(), id)
         return when (apiResult) {
             is ApiSuccess -> {
                 val packageResponse = apiResult.data.item
 
                 if (packageResponse != null) {
-                    // The second argument is isValid, true only when plants, areas and events are
+                    // The second argument is emptyLists, true only when plants, areas and events are
                     // all null or empty.
                     Package(
                         id,
@@ -110,7 +110,7 @@ class PackageRepositoryImpl(
         id: Int,
         type: Int,
         shouldGetFreePackage: Boolean
-    ): Package? = withContext(mDispatcherIO) {
+    ): Package = withContext(mDispatcherIO) {
         if (type == 1 && shouldGetFreePackage) {
             // mProfileAnswerMap is lateinit, so setProfileAnswersMap must run before a type 1
             // free-package request, or this throws UninitializedPropertyAccessException. The map

@@ -59,10 +59,10 @@ class PlannerRepositoryImpl(
      * Both are injected after construction, so they must be set before use or accessing them
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var mNotificationIconGenerator: (String?) -> Drawable
+    private lateinit var mNotificationIconGenerator: (String?) -> Drawable?
     private lateinit var mGeocoder: suspend () -> Geocoder
 
-    override fun setNotificationIconGenerator(notificationIconGenerator: (String?) -> Drawable) {
+    override fun setNotificationIconGenerator(notificationIconGenerator: (String?) -> Drawable?) {
         mNotificationIconGenerator = notificationIconGenerator
     }
 
@@ -122,8 +122,8 @@ class PlannerRepositoryImpl(
             if (events.any { localDate.isEqual(it.date.utcMillisToLocalDate()) }) {
                 list.add(
                     Planner.CalendarEvent(
-                        eventType = getCalendarEventType(localDate.toUtcMillis()),
-                        eventDate = localDate.toUtcMillis(),
+                        type = getCalendarEventType(localDate.toUtcMillis()),
+                        date = localDate.toUtcMillis(),
                         isCompleted = getCalendarEventCompletionStatus(events, localDate)
                     )
                 )
@@ -137,7 +137,7 @@ class PlannerRepositoryImpl(
             // toBlocking().first() blocks the IO dispatcher thread until the first emission, and
             // it throws if the stream completes empty.
             DBManager.getInstance()
-                .getActivityTypes(userId)
+                .getActivityTypes("filter", userId)
                 .observeOn(Schedulers.io())
                 .toBlocking()
                 .first()
@@ -146,13 +146,13 @@ class PlannerRepositoryImpl(
 
     override suspend fun getEventFromDatabaseByEventId(eventId: Long, userId: Long): Event =
         withContext(mDispatcherIO) {
-            DBManager.getInstance().getEventAndRelations(userId, eventId).toBlocking().first()
+            DBManager.getInstance().getEventWithMediaByServerEventId("view-event", userId, eventId).toBlocking().first()
         }
 
     override suspend fun searchPlannerEventsInDatabase(userId: Long, searchText: String): List<Planner.PlannerEvent> =
         withContext(mDispatcherIO) {
             DBManager.getInstance()
-                .searchActivityTypes(searchText, userId)
+                .searchForActivityType(searchText, "filter", userId, false)
                 .observeOn(Schedulers.io())
                 .toBlocking()
                 .first()
@@ -296,7 +296,7 @@ class PlannerRepositoryImpl(
         FirebaseAnalytics.getInstance(GardenizeApplication.getContext()).logEvent(name, params)
     }
 
-    private suspend fun getUserLocation(userId: Long): LocationFromIp {
+    internal suspend fun getUserLocation(userId: Long): LocationFromIp {
         val userProfile = getUserProfile(userId)
         return userProfile?.run {
             val latitude = userProfile.profile.latitude
@@ -366,7 +366,7 @@ class PlannerRepositoryImpl(
         }
     }
 
-    private suspend fun getMyPackages() =
+    internal suspend fun getMyPackages() =
         withContext(mDispatcherIO) {
             val result = mApi.getMyPackages(HeaderData.getAccessToken())
             if (result is ApiSuccess) {
@@ -376,7 +376,7 @@ class PlannerRepositoryImpl(
             }
         }
 
-    private suspend fun getNotifications() =
+    internal suspend fun getNotifications() =
         withContext(mDispatcherIO) {
             // Only the first page with a single item is requested, so the planner shows at most
             // one notification.
@@ -419,19 +419,19 @@ class PlannerRepositoryImpl(
                 plannerEvents.add(
                     Planner.PlannerEvent(
                         id = event.id,
-                        globalEventId = globalEventId?.toLong() ?: 0L,
+                        eventGlobalId = globalEventId?.toLong() ?: 0L,
                         date = event.dateTimestamp,
-                        originalTime = event.originalTimestamp,
-                        image = image,
+                        originalDate = event.originalTimestamp,
+                        media = image,
                         name = event.activityName,
                         plants = getPlantNames(event),
                         areas = getAreaNames(event),
                         helpPageLink = event.helpPageLink,
-                        deeplink = event.deeplinkSlug,
-                        isPro = event.forFreeUser,
+                        deepLinkSlug = event.deeplinkSlug,
+                        isAvailableForFreeUser = event.forFreeUser,
                         isCompleted = event.isCompleted,
-                        isReminderSet = event.reminderTimestamp != null,
-                        false
+                        isReminderEnable = event.reminderTimestamp != null,
+                        isSelected = false
                     )
                 )
             }
@@ -471,8 +471,8 @@ class PlannerRepositoryImpl(
             if (events.any { localDate.isEqual(it.dateTimestamp.utcMillisToLocalDate()) }) {
                 list.add(
                     Planner.CalendarEvent(
-                        eventType = getCalendarEventType(localDate.toUtcMillis()),
-                        eventDate = localDate.toUtcMillis(),
+                        type = getCalendarEventType(localDate.toUtcMillis()),
+                        date = localDate.toUtcMillis(),
                         isCompleted = getCalendarEventCompletionStatus(localDate, events)
                     )
                 )
@@ -589,35 +589,35 @@ class PlannerRepositoryImpl(
             eventId = item.notification.eventId,
             category = item.notification.category,
             title = item.notification.title,
-            bodyText = item.notification.bodyText,
-            singleLink = item.notification.singleLink,
+            description = item.notification.bodyText,
+            type = item.notification.singleLink,
             inspirationFeedLink = item.notification.inspirationFeedLink,
             icon = getNotificationIcon(item.notification),
             isRead = item.read == 1,
             isLoadImageFromUrl = isLoadImageFromUrl(item.notification),
-            isCompleted = item.notification.isCompleted,
-            hasFollowUnfollowAction = item.notification.referencedProfile?.relationshipStatus != null,
-            isFollowedByYou = item.notification.referencedProfile?.relationshipStatus?.followRequested
+            isEventCompleted = item.notification.isCompleted,
+            isFollow = item.notification.referencedProfile?.relationshipStatus != null,
+            isFollowRequested = item.notification.referencedProfile?.relationshipStatus?.followRequested
                 ?: false,
-            isFollowingYou = item.notification.referencedProfile?.relationshipStatus?.following
+            isFollowing = item.notification.referencedProfile?.relationshipStatus?.following
                 ?: false,
-            youFollowingBack = item.notification.referencedProfile?.relationshipStatus?.followingYou
+            isFollowingYou = item.notification.referencedProfile?.relationshipStatus?.followingYou
                 ?: false,
-            requestedToFollowYou = item.notification.referencedProfile?.relationshipStatus?.requestedToFollowYou
+            isRequestedToFollowYou = item.notification.referencedProfile?.relationshipStatus?.requestedToFollowYou
                 ?: false,
             isExpired = isNotificationExpired(item.notification.validUntil ?: 0),
             notificationReceivedTime = item.notification.notificationReceivedTime,
-            validUntil = item.notification.validUntil ?: 0L,
-            creatorImage = item.notification.createdBy?.media?.smallThumb ?: "",
-            profileId = item.notification.referencedProfile?.userId?.toLong() ?: 0L,
-            profileImage = item.notification.referencedProfile?.profileImage?.thumb ?: ""
+            validUntilInMillis = item.notification.validUntil ?: 0L,
+            creatorMedia = item.notification.createdBy?.media?.smallThumb ?: "",
+            referencedProfileUserId = item.notification.referencedProfile?.userId?.toLong() ?: 0L,
+            referencedProfileMedia = item.notification.referencedProfile?.profileImage?.thumb ?: ""
         )
 
     private fun asPlantName(plantServerId: String, userId: Int) =
         DBManager.getInstance()
             .getPlantWithMediaByPlantServerId(
                 "view-plant",
-                userId,
+                userId.toLong(),
                 plantServerId.toLong()
             )
             .observeOn(Schedulers.io())
@@ -629,7 +629,7 @@ class PlannerRepositoryImpl(
         DBManager.getInstance()
             .getAreaWithMediaByAreaServerId(
                 "view-area",
-                userId,
+                userId.toLong(),
                 areaServerId.toLong()
             )
             .observeOn(Schedulers.io())
@@ -666,7 +666,7 @@ class PlannerRepositoryImpl(
      * This needs setNotificationIconGenerator to have been called first, otherwise the lateinit
      * access throws. The keys passed to the generator must match what it expects exactly.
      */
-    private fun getNotificationIcon(notification: NotificationResponse.Item.Notification): Drawable {
+    private fun getNotificationIcon(notification: NotificationResponse.Item.Notification): Drawable? {
         return when (notification.category) {
             "file_pdf",
             "file_zip",
@@ -689,35 +689,35 @@ class PlannerRepositoryImpl(
 
     private fun asTip(tip: GrowthAreaTipResponse.Tip) =
         Planner.Tip(
-            id = tip.id,
-            title = tip.title,
-            tipText = tip.tipText,
-            linkUrl = tip.linkUrl,
+            id = tip.id.toLong(),
+            name = tip.title,
+            description = tip.tipText,
+            link = tip.linkUrl,
             linkText = tip.linkText,
             linkType = tip.linkType,
             isLiked = tip.isLiked,
-            image = tip.media?.run {
+            media = tip.media?.run {
                 url
             } ?: "",
-            isIncludeLink = tip.includeLink == 1,
-            internalName = tip.internalName
+            shouldShowLink = tip.includeLink == 1,
+            eventName = tip.internalName
         )
 
     private fun asGrowthArea(growthArea: GrowthAreaTipResponse.GrowthArea) =
         Planner.GrowthArea(
-            id = growthArea.id,
-            title = growthArea.title,
-            webViewUrl = growthArea.webviewUrl,
-            internalName = growthArea.internalName
+            id = growthArea.id.toLong(),
+            name = growthArea.title,
+            url = growthArea.webviewUrl,
+            eventName = growthArea.internalName
         )
 
     private fun asMyPackage(pkg: MyPackagesResponse.Package) =
         Planner.MyPackage(
-            id = pkg.id,
+            id = pkg.id.toLong(),
             name = pkg.name,
-            shortDescription = pkg.shortDescription,
-            presentationUrl = pkg.presentationUrl,
-            image = pkg.media?.run {
+            description = pkg.shortDescription,
+            url = pkg.presentationUrl,
+            media = pkg.media?.run {
                 url
             } ?: ""
         )
@@ -727,11 +727,11 @@ class PlannerRepositoryImpl(
         pkg.forEach {
             list.add(
                 Planner.TryPackage(
-                    id = it.id,
+                    id = it.id.toLong(),
                     name = it.name,
-                    shortDescription = it.shortDescription,
-                    presentationUrl = it.presentationUrl,
-                    image = it.media?.run {
+                    description = it.shortDescription,
+                    url = it.presentationUrl,
+                    media = it.media?.run {
                         url
                     } ?: ""
                 )
@@ -751,27 +751,27 @@ class PlannerRepositoryImpl(
     private fun asPlannerEvent(activityType: ActivityType): Planner.PlannerEvent =
         Planner.PlannerEvent(
             id = activityType.serverId,
-            globalEventId = 0L,
+            eventGlobalId = 0L,
             date = 0,
-            originalTime = 0,
-            image = "",
+            originalDate = 0,
+            media = "",
             name = activityType.name,
             plants = null,
             areas = null,
             helpPageLink = null,
-            deeplink = null,
-            isPro = false,
+            deepLinkSlug = null,
+            isAvailableForFreeUser = false,
             isCompleted = false,
-            isReminderSet = false,
-            false
+            isReminderEnable = false,
+            isSelected = false
         )
 
     /**
      * The try packages list is always empty here, even when the server sent some.
      */
     private fun getEmptyPlanner(
-        notifications: List<Planner.Notification>?,
-        myPackages: List<Planner.MyPackage>?,
+        notifications: List<Planner.Notification>,
+        myPackages: List<Planner.MyPackage>,
         tip: Planner.Tip?,
         growthArea: Planner.GrowthArea?,
         hideCompleteProfile: Boolean,
@@ -781,13 +781,13 @@ class PlannerRepositoryImpl(
         plannerEvents = emptyList(),
         calendarEvents = emptyList(),
         totalEvents = 0,
-        totalCompletedEventsInProcent = 0,
+        totalCompletedEventsInPercentage = 0,
         notifications = notifications,
-        packages = emptyList(),
+        tryPackages = emptyList(),
         myPackages = myPackages,
         tip = tip,
         growthArea = growthArea,
-        hideCompleteProfile = hideCompleteProfile,
+        isHideCompleteProfile = hideCompleteProfile,
         errorMessage = errorMessage,
         isUnauthorized = error
     )
@@ -832,7 +832,7 @@ class PlannerRepositoryImpl(
         return userLocation
     }
 
-    private fun extractCountryName(
+    internal fun extractCountryName(
         latitude: Double,
         longitude: Double,
         resultList: List<Address>?

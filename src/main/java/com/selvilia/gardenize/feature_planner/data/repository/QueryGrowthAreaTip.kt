@@ -8,5 +8,5 @@ import com.selvilia.gardenize.feature_planner.domain.model.params.GrowthAreaTipR
  */
 private suspend fun PlannerRepositoryImpl.queryGrowthAreaTip(
     request: GrowthAreaTipRequest
-): Pair<Planner.Tip, Planner.GrowthArea> =
+): Pair<Planner.Tip?, Planner.GrowthArea?> =
     getGrowthAreaTip(request)

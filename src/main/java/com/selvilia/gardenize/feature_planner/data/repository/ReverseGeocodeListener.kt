@@ -4,6 +4,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 import androidx.annotation.RequiresApi
+import com.selvilia.gardenize.feature_planner.domain.model.LocationFromIp
 import kotlinx.coroutines.CancellableContinuation
 
 /**
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 @RequiresApi(Build.VERSION_CODES.TIRAMISU)
 private class ReverseGeocodeListener constructor(
-    private val continuation: CancellableContinuation<String?>,
+    private val continuation: CancellableContinuation<LocationFromIp>,
     private val impl: PlannerRepositoryImpl,
     private val latitude: Double,
     private val longitude: Double

@@ -15,7 +15,7 @@ interface PlannerRepository {
      * Takes a generator that maps a String to a Drawable, keeping Android drawable creation out of
      * this interface.
      */
-    fun setNotificationIconGenerator(notificationIconGenerator: (String) -> Drawable)
+    fun setNotificationIconGenerator(notificationIconGenerator: (String?) -> Drawable?)
     /**
      * Takes a suspending supplier rather than a Geocoder, so getting one may suspend and happens
      * on the caller's coroutine.
@@ -28,25 +28,23 @@ interface PlannerRepository {
     ): Planner
 
     /**
-     * The growth area is always returned, but the tip may be null, so callers must handle a
-     * missing tip.
+     * The tip and the growth area may each be null, so callers must handle a missing one.
      */
-    suspend fun getGrowthAreaTip(request: GrowthAreaTipRequest): Pair<Planner.Tip?, Planner.GrowthArea>
+    suspend fun getGrowthAreaTip(request: GrowthAreaTipRequest): Pair<Planner.Tip?, Planner.GrowthArea?>
 
     suspend fun reactToTip(tipId: Long, request: TipReactionRequest): Boolean
 
-    suspend fun markPlannerEvent(markPlannerEventsRequest: MarkPlannerEventsRequest): String
+    suspend fun markPlannerEvent(markPlannerEventsRequest: MarkPlannerEventsRequest): String?
 
     suspend fun getPlannerEventsFromDatabase(userId: Long): List<Planner.PlannerEvent>
 
     /**
-     * Both date bounds are nullable, and the list may hold null events, so implementations must
-     * accept both.
+     * Both date bounds are nullable, so implementations must accept a missing bound.
      */
     fun getTotalPlannerEvents(
         fromDateInMillis: Long?,
         toDateInMillis: Long?,
-        events: List<Planner.PlannerEvent?>
+        events: List<Planner.PlannerEvent>
     ): Int
 
     fun getTotalCompletedPlannerEventsInPercentage(
@@ -59,15 +57,15 @@ interface PlannerRepository {
         fromDateInMillis: Long?,
         toDateInMillis: Long?,
         events: List<Planner.PlannerEvent>
-    ): List<Planner.CalendarEvent?>
+    ): List<Planner.CalendarEvent>
 
     /**
-     * Returns null when the database has no matching event for this user.
+     * Looks the event up by its server id among this user's events.
      */
     suspend fun getEventFromDatabaseByEventId(
         eventId: Long,
         userId: Long
-    ): Event?
+    ): Event
 
     suspend fun searchPlannerEventsInDatabase(
         userId: Long,

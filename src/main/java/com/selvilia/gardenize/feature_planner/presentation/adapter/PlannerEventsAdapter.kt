@@ -12,7 +12,7 @@ import com.selvilia.gardenize.util.calendar.extensions.localMillisToUTCMillis
 
 class PlannerEventsAdapter constructor(
     private val onMarkPlannerEvent: ((Long, String, Boolean, Boolean) -> Unit),
-    private val onViewHelpPage: ((String, String, Boolean) -> Unit),
+    private val onViewHelpPage: ((String, String?, Boolean) -> Unit),
     private val onViewPlannerEvent: ((Planner.PlannerEvent, Boolean) -> Unit)
 ) : RecyclerViewArrayAdapter<Planner.PlannerEvent, PlannerEventsAdapter.ViewHolder>() {
 
@@ -30,7 +30,7 @@ class PlannerEventsAdapter constructor(
                     this@PlannerEventsAdapter.items.indexOf(item),
                     item.copy(
                         date = if (isCompleted)
-                            localMillisToUTCMillis(System.currentTimeMillis())
+                            System.currentTimeMillis().localMillisToUTCMillis()
                         else item.originalDate,
                         isCompleted = isCompleted
                     )
@@ -81,7 +81,7 @@ class PlannerEventsAdapter constructor(
         fun bind(
             data: Planner.PlannerEvent,
             onMarkPlannerEvent: ((Long, String, Boolean, Boolean) -> Unit),
-            onViewHelpPage: ((String, String, Boolean) -> Unit),
+            onViewHelpPage: ((String, String?, Boolean) -> Unit),
             onViewPlannerEvent: ((Planner.PlannerEvent, Boolean) -> Unit)
         ) {
             // Listeners capture this data, so a rebind must replace them to keep a recycled holder

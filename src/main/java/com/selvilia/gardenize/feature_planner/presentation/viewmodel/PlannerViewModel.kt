@@ -44,7 +44,7 @@ class PlannerViewModel(
 ) : BaseViewModel() {
 
     companion object {
-        private val TAG = PlannerViewModel::class.java.canonicalName
+        internal val TAG = PlannerViewModel::class.java.canonicalName
         /**
          * Debounce window for getPlanner requests.
          */
@@ -301,8 +301,8 @@ class PlannerViewModel(
             val hideCompletedEvents = mPlannerFilter?.shouldHideCompleted ?: false
 
             val updatedRequest = plannerEventsRequest.copy(
-                hideCompleted = hideCompletedEvents,
-                filteredPlannerEventIds = plannerEventIds
+                shouldHideCompleted = hideCompletedEvents,
+                activityType = plannerEventIds
             )
 
             val planner = mPlannerRepository.getPlanner(updatedRequest, growthTipRequest, timestamp)
@@ -382,8 +382,8 @@ class PlannerViewModel(
     fun followUser(userId: Long) {
         viewModelScope.launch {
             // Errors and exceptions are ignored, so the observer receives a value only on success.
-            mCoreRepository.followUser(userId).onSuccess { mFollowUser.value = it }
-                .onError { }.onException { }
+            mCoreRepository.followUser(userId)?.onSuccess { mFollowUser.value = it }
+                ?.onError { }?.onException { }
         }
     }
 
@@ -587,8 +587,8 @@ class PlannerViewModel(
             // As in getPlanner, the active filter overrides the request's hideCompleted and
             // filteredPlannerEventIds. The response then reflects the filtered view.
             val markPlPlannerEventsRequest = markPlannerEventRequest.copy(
-                hideCompleted = mPlannerFilter?.shouldHideCompleted ?: false,
-                filteredPlannerEventIds = mPlannerFilter?.plannerEvents?.let { asCommaSeparatedPlannerIds(it) }
+                shouldHideCompleted = mPlannerFilter?.shouldHideCompleted ?: false,
+                activityType = mPlannerFilter?.plannerEvents?.let { asCommaSeparatedPlannerIds(it) }
                     .orEmpty()
             )
             val markedPlannerEventResponse = mPlannerRepository.markPlannerEvent(markPlPlannerEventsRequest)
@@ -658,7 +658,7 @@ class PlannerViewModel(
         mNotificationCategory = notificationCategory
     }
 
-    fun setNotificationIconGenerator(notificationIconGenerator: (String) -> Drawable) {
+    fun setNotificationIconGenerator(notificationIconGenerator: (String?) -> Drawable?) {
         mPlannerRepository.setNotificationIconGenerator(notificationIconGenerator)
     }
 
@@ -699,26 +699,26 @@ class PlannerViewModel(
 
     fun unfollowUser(targetUserId: Long) {
         viewModelScope.launch {
-            mCoreRepository.withdrawFollowRequest(targetUserId).onSuccess {
+            mCoreRepository.withdrawFollowRequest(targetUserId)?.onSuccess {
                 mUnFollowUser.value = it
-            }.onError { }.onException { }
+            }?.onError { }?.onException { }
         }
     }
 
     fun updateNotificationStatus(updateNotificationStatusRequest: UpdateNotificationStatusRequest) {
         viewModelScope.launch {
             // The result is not reported anywhere. Success, error and exception are all ignored.
-            mCoreRepository.updateNotificationStatus(updateNotificationStatusRequest).onSuccess { }
-                .onError { }
-                .onException { }
+            mCoreRepository.updateNotificationStatus(updateNotificationStatusRequest)?.onSuccess { }
+                ?.onError { }
+                ?.onException { }
         }
     }
 
     fun withdrawFollowRequest(targetUserId: Long) {
         viewModelScope.launch {
-            mCoreRepository.withdrawFollowRequest(targetUserId).onSuccess {
+            mCoreRepository.withdrawFollowRequest(targetUserId)?.onSuccess {
                 mWithdrawFollowRequest.value = it
-            }.onError { }.onException { }
+            }?.onError { }?.onException { }
         }
     }
 }

@@ -85,19 +85,20 @@ class PlantIdentificationRepositoryImpl(
         return byteArrayOutputStream.toString()
     }
 
-    private fun asPossiblePlants(suggestions: List<Suggestion>?): List<PossiblePlant> {
+    private fun asPossiblePlants(suggestions: List<Suggestion>?): MutableList<PossiblePlant> {
         val possiblePlants = mutableListOf<PossiblePlant>()
         // A null suggestion list gives an empty list.
         suggestions?.forEach { suggestion ->
             possiblePlants.add(
                 PossiblePlant(
                     id = suggestion.id,
-                    mainImageUrl = getImageUrl(suggestion.similarImages),
-                    imagesUrls = getImageUrls(suggestion.similarImages),
+                    image = getImageUrl(suggestion.similarImages),
+                    images = getImageUrls(suggestion.similarImages),
                     name = getPlantName(suggestion),
                     latinName = suggestion.plantDetails?.scientificName ?: "",
-                    probabilityInPercentage = getProbabilityInPercentage(suggestion.probability),
-                    description = getPlantDescription(suggestion.plantDetails)
+                    accuracy = getProbabilityInPercentage(suggestion.probability),
+                    description = getPlantDescription(suggestion.plantDetails),
+                    isSelected = false
                 )
             )
         }
@@ -112,7 +113,7 @@ class PlantIdentificationRepositoryImpl(
         } ?: ""
     }
 
-    private fun getImageUrls(similarImages: List<SimilarImage>?): List<String> {
+    private fun getImageUrls(similarImages: List<SimilarImage>?): MutableList<String> {
         val images = mutableListOf<String>()
         similarImages?.forEach { images.add(it.url) }
         return images
@@ -154,17 +155,17 @@ class PlantIdentificationRepositoryImpl(
         imageFilePath: String,
     ): Pair<Long, Boolean> =
         withContext(mDispatcherIO) {
-            // The search is strict on the latin name and asks for one result, so at most the first
-            // match is used.
+            // The search is by the latin name and asks for one result, so at most the first match
+            // is used.
             val searchGlobalPlantsResponse = mApi.searchGlobalPlants(
-                authorization = HeaderData.getAccessToken(),
-                queryParams = hashMapOf(
+                accessToken = HeaderData.getAccessToken(),
+                map = hashMapOf(
                     "per_page" to 1,
                     "page" to 1
                 ),
-                searchGlobalPlantsRequest = SearchGlobalPlantsRequest(
-                    phrase = possiblePlant.latinName,
-                    strict = true
+                params = SearchGlobalPlantsRequest(
+                    globalName = possiblePlant.latinName,
+                    isSupplierFilter = true
                 )
             )
             return@withContext when (searchGlobalPlantsResponse) {
@@ -267,7 +268,7 @@ class PlantIdentificationRepositoryImpl(
         plant.media = listOf(EditDataUtils.createMedia(imageFilePath))
         plant.plantTypeName = globalPlant?.plantType?.name
         plant.globalTypeId = globalPlant?.globalPlantTypeId ?: 0L
-        plant.plantTypeServerId = globalPlant?.plantType?.id ?: 0L
+        plant.plantTypeServerId = globalPlant?.plantType?.id?.toLong() ?: 0L
         // date is in milliseconds, while the mobile timestamps below are in seconds.
         plant.date = System.currentTimeMillis()
         plant.updatedAtMobile = System.currentTimeMillis() / 1000

@@ -8,7 +8,7 @@ import com.selvilia.gardenize.feature_plant_identification.domain.model.params.P
 interface PlantIdentificationRepository {
 
     /**
-     * Every method returns a nullable result, so callers must handle null as well as a value.
+     * The plant and the identification may be null, so callers must handle null as well as a value.
      */
     suspend fun getPlantByPlantId(userId: Long, plantId: Long): Plant?
     suspend fun identifyPlant(request: PlantIdentificationRequest): PlantIdentification?
@@ -16,5 +16,5 @@ interface PlantIdentificationRepository {
             userId: Long,
             possiblePlant: PossiblePlant,
             imageFilePath: String
-    ): Pair<Long, Boolean>?
+    ): Pair<Long, Boolean>
 }

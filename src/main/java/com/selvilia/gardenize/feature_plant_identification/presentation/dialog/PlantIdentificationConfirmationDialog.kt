@@ -21,7 +21,7 @@ class PlantIdentificationConfirmationDialog : Dialog {
     private var mLeftButtonClickListener: ClickListener? = null
     private var mRightButtonClickListener: ClickListener? = null
 
-    interface ClickListener {
+    fun interface ClickListener {
         fun onClicked()
     }
 

@@ -236,7 +236,7 @@ class PlantIdentificationViewModel(
                     this.identifyPlant(
                         PlantIdentificationRequest(
                             images = listOf(it),
-                            language = Locale.getDefault().language
+                            plantLanguage = Locale.getDefault().language
                         )
                     )
                 } ?: run {
@@ -272,7 +272,7 @@ class PlantIdentificationViewModel(
             // A null possiblePlants list means the request failed and shows the error section,
             // while an empty list means it succeeded with no matches and shows the hint and how-to
             // sections instead.
-            plantIdentification.possiblePlants?.let { possiblePlants ->
+            plantIdentification?.possiblePlants?.let { possiblePlants ->
 
                 val isPossiblePlantsEmpty = possiblePlants.isEmpty()
 
@@ -306,8 +306,8 @@ class PlantIdentificationViewModel(
         viewModelScope.launch {
 
             val plant = mPlantIdentificationRepository.getPlantByPlantId(
-                plantId = plantId,
-                premium = premium
+                userId = premium,
+                plantId = plantId
             )
 
             Log.d(TAG, "getPlantByPlantId: $plant")
@@ -334,9 +334,9 @@ class PlantIdentificationViewModel(
                     mIsLoading.value = true
 
                     val result = mPlantIdentificationRepository.searchGlobalPlant(
-                        premium = userId,
+                        userId = userId,
                         possiblePlant = safePossiblePlant,
-                        potImagePath = safePlantImagePath
+                        imageFilePath = safePlantImagePath
                     )
 
                     Log.d(TAG, "addToMyPlants: ${result.first}")

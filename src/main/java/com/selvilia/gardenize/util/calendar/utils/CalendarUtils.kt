@@ -8,7 +8,7 @@ object CalendarUtils {
     /**
      * Walks back one day at a time to Monday, so a Monday today returns today; at most six steps.
      */
-    fun getStartDateOfCurrentWeek(): LocalDate {
+    val startDateOfCurrentWeek: LocalDate get() {
         var date = LocalDate.now()
         while (date.dayOfWeek != DayOfWeek.MONDAY) {
             date = date.minusDays(1)
@@ -20,7 +20,7 @@ object CalendarUtils {
      * Walks forward to Sunday, so a Sunday today returns today; pairs with the Monday start for a
      * Monday-to-Sunday week.
      */
-    fun getEndDateOfCurrentWeek(): LocalDate {
+    val endDateOfCurrentWeek: LocalDate get() {
         var date = LocalDate.now()
         while (date.dayOfWeek != DayOfWeek.SUNDAY) {
             date = date.plusDays(1)

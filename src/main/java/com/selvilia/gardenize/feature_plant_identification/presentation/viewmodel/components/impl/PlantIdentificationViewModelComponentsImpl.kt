@@ -20,7 +20,7 @@ class PlantIdentificationViewModelComponentsImpl : PlantIdentificationViewModelC
      * Each call builds a new repository around the given Api; callers needing one shared instance
      * must keep it themselves.
      */
-    override fun provideCoreRepository(api: Api): CoreRepository = CoreRepositoryImpl(api = api)
+    override fun provideCoreRepository(api: Api): CoreRepository = CoreRepositoryImpl(mApi = api)
 
     /**
      * Each call returns a new ApiErrorUtil, so an instance created for one repository is not
@@ -32,5 +32,5 @@ class PlantIdentificationViewModelComponentsImpl : PlantIdentificationViewModelC
         api: Api,
         apiErrorUtil: ApiErrorUtil
     ): PlantIdentificationRepository =
-        PlantIdentificationRepositoryImpl(api = api, apiErrorUtil = apiErrorUtil)
+        PlantIdentificationRepositoryImpl(mApi = api, mApiErrorUtil = apiErrorUtil)
 }
