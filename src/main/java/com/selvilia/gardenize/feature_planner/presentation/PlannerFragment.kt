@@ -99,45 +99,21 @@ class PlannerFragment :
     private val mDialogManager by lazy { DialogManager(requireContext()) }
 
     private val mPlannerEventsAdapter: PlannerEventsAdapter by lazy {
-        PlannerEventsAdapter( { _, selectedEvent ->
-            onViewPlannerEvent(selectedEvent, true)
-            if (selectedEvent.hasHelpPage())
-                sendStatistic(
-                    "events_info_helppage",
-                    bundleOf(
-                        Pair("global_activity_name", selectedEvent.name),
-                        Pair("global_activity_category", selectedEvent.locationTag),
-                        Pair("global_activity_type", selectedEvent.activityType)
-                    )
-                )
-        }, { selectedEvent ->
-            onViewHelpPage(
-                selectedEvent.name,
-                selectedEvent.helpPageLink,
-                selectedEvent.isAvailableForFreeUser
-            )
-        }, { event, isCompleted ->
-            onMarkPlannerEvent(event.id, event.name, event.isPrePopulatedEvent(), isCompleted)
-            if (isCompleted)
-                sendStatistic(
-                    "planner_info_checkmark",
-                    bundleOf(
-                        Pair("global_activity_name", event.name),
-                        Pair("global_activity_category", event.locationTag),
-                        Pair("global_activity_type", event.activityType)
-                    )
-                )
-        })
+        PlannerEventsAdapter(
+            PlannerEventsMarkHandler(this),
+            PlannerEventsHelpHandler(this),
+            PlannerEventsViewHandler(this)
+        )
     }
 
     private val mPlannerNotificationsAdapter: PlannerNotificationsAdapter by lazy {
         PlannerNotificationsAdapter(
-            { notification -> onNotificationClick(notification) },
-            { notification -> onExpiredNotificationClick(notification) },
-            { notification -> onFollowUser(notification) },
-            { notification -> onUnfollowUser(notification) },
-            { notification -> onWithdrawFollowRequest(notification) },
-            { notification -> onNotificationClick(notification) })
+            NotificationClickHandler(this),
+            ExpiredNotificationClickHandler(this),
+            NotificationMarkHandler(this),
+            WithdrawFollowHandler(this),
+            UnfollowUserHandler(this),
+            FollowUserHandler(this))
     }
 
     private val mPlannerTryPackagesAdapter: PlannerTryPackagesAdapter by lazy {
@@ -167,7 +143,7 @@ class PlannerFragment :
             if (it.resultCode == RESULT_OK) {
                 // For paid users the calendar only scrolls to the new event and does not reload
                 // the planner here. Free users get a full reload instead.
-                if (mPlannerViewModel.isFreeUser.not()) {
+                if (mPlannerViewModel.isFreeUser().not()) {
                     it.data?.let { data ->
                         val event = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                             // From API 33 the typed getParcelableExtra overload is used, and older
@@ -227,7 +203,7 @@ class PlannerFragment :
         if (granted)
             // The URL and category come from the view model, where viewFile stored them before
             // asking for permission.
-            downloadFile(mPlannerViewModel.downloadLink, mPlannerViewModel.notificationCategory)
+            downloadFile(mPlannerViewModel.getDownloadLink(), mPlannerViewModel.getNotificationCategory())
         else
             Utils.showToast(
                 requireActivity(),
@@ -358,8 +334,8 @@ class PlannerFragment :
      */
     internal fun getPlanner() {
         if (mPlannerViewModel.hasInternetConnection()) {
-            val startDate = mBinding.calendarView.firstVisibleDateInMillis
-            val endDate = mBinding.calendarView.lastVisibleDateInMillis
+            val startDate = mBinding.calendarView.getFirstVisibleDateInMillis()
+            val endDate = mBinding.calendarView.getLastVisibleDateInMillis()
             mPlannerViewModel.getPlanner(
                 PlannerEventsRequest(startDate, endDate),
                 growthTipRequest(),
@@ -407,7 +383,7 @@ class PlannerFragment :
                 mPlannerViewModel.filterPlannerEventByDate(null)
                 // The step has already happened by the time the premium screen opens for a free
                 // user.
-                if (mPlannerViewModel.isFreeUser) {
+                if (mPlannerViewModel.isFreeUser()) {
                     openPremiumView(PremiumFragment.Mode.UPGRADE_FOR_TO_DO_LIST)
                 }
             }
@@ -422,7 +398,7 @@ class PlannerFragment :
             // subscription observer.
             setCalendarChangeViewSelectedListener {
                 sendStatistic("planner_calendar_expand", bundleOf())
-                if (mPlannerViewModel.isFreeUser) {
+                if (mPlannerViewModel.isFreeUser()) {
                     openPremiumView(PremiumFragment.Mode.UPGRADE_FOR_TO_DO_LIST)
                 }
             }
@@ -493,16 +469,16 @@ class PlannerFragment :
         ) { currentSubscription ->
             mPlannerViewModel.setIsFreeUser(currentSubscription)
             mBinding.calendarView.apply {
-                setChangeCalendarViewEnabled(!mPlannerViewModel.isFreeUser)
-                setCanCalendarGoNext(!mPlannerViewModel.isFreeUser)
+                setChangeCalendarViewEnabled(!mPlannerViewModel.isFreeUser())
+                setCanCalendarGoNext(!mPlannerViewModel.isFreeUser())
             }
         }
 
-        mPlannerViewModel.isLoading.observe(viewLifecycleOwner) {
+        mPlannerViewModel.isLoading().observe(viewLifecycleOwner) {
             EventBus.getDefault().post(ProgressVisibilityChangeEvent(it))
         }
 
-        mPlannerViewModel.calendarEventsList.observe(
+        mPlannerViewModel.getCalendarEventsList().observe(
             viewLifecycleOwner
         ) { calendarEvents ->
             mBinding.calendarView.addEvents(calendarEvents)
@@ -510,7 +486,7 @@ class PlannerFragment :
 
         // Reassigning the adapter on every emission is harmless because the same lazy instance is
         // used each time. Filtered lists reuse that same adapter.
-        mPlannerViewModel.plannerEventsList.observe(
+        mPlannerViewModel.getPlannerEventsList().observe(
             viewLifecycleOwner
         ) { plannerEvents ->
             mBinding.recyclerViewToDo.apply {
@@ -519,7 +495,7 @@ class PlannerFragment :
             }
         }
 
-        mPlannerViewModel.filteredPlannerEventsList.observe(
+        mPlannerViewModel.getFilteredPlannerEventsList().observe(
             viewLifecycleOwner
         ) { plannerFilteredEvents ->
             mPlannerEventsAdapter.addItems(plannerFilteredEvents)
@@ -527,7 +503,7 @@ class PlannerFragment :
 
         // Only a true value clears the calendar markers. A false value leaves them untouched, and
         // new markers arrive through calendarEventsList.
-        mPlannerViewModel.isEventsEmpty.observe(
+        mPlannerViewModel.isEventsEmpty().observe(
             viewLifecycleOwner
         ) { isPlannerEventsEmpty ->
             if (isPlannerEventsEmpty)
@@ -537,14 +513,14 @@ class PlannerFragment :
         // The Triple holds the event id, the completion state, and a flag that suppresses the
         // completion dialog. The adapter is updated first, and its returned list feeds the
         // calendar, total and percentage recalculations without a network call.
-        mPlannerViewModel.plannerEventMarked.observe(viewLifecycleOwner) {
+        mPlannerViewModel.getPlannerEventMarked().observe(viewLifecycleOwner) {
 
             val plannerEventId = it.first
             val isCompleted = it.second
             val showEventCompletionDialog = it.third
 
-            val startDate = mBinding.calendarView.firstVisibleDateInMillis
-            val endDate = mBinding.calendarView.lastVisibleDateInMillis
+            val startDate = mBinding.calendarView.getFirstVisibleDateInMillis()
+            val endDate = mBinding.calendarView.getLastVisibleDateInMillis()
 
             //Update events by planner events
             val updatedPlannerEvents =
@@ -583,7 +559,7 @@ class PlannerFragment :
                 showPlannerEventMarkedToCompleteDialog(plannerEventId)
         }
 
-        mPlannerViewModel.eventOfDatabase.observe(viewLifecycleOwner) {
+        mPlannerViewModel.getEventOfDatabase().observe(viewLifecycleOwner) {
             val event = it.first
             val isEventForView = it.second
             // The Boolean chooses view mode, which opens ViewEventActivity by id, or edit mode,
@@ -614,7 +590,7 @@ class PlannerFragment :
             }
         }
 
-        mPlannerViewModel.plannerNotificationsList.observe(
+        mPlannerViewModel.getPlannerNotificationsList().observe(
             viewLifecycleOwner
         ) { notifications ->
             mBinding.recyclerViewNotifications.apply {
@@ -623,7 +599,7 @@ class PlannerFragment :
             }
         }
 
-        mPlannerViewModel.plannerTryPackagesList.observe(
+        mPlannerViewModel.getPlannerTryPackagesList().observe(
             viewLifecycleOwner
         ) { tryPackages ->
             mBinding.recyclerViewTryPackage.apply {
@@ -632,7 +608,7 @@ class PlannerFragment :
             }
         }
 
-        mPlannerViewModel.plannerMyPackagesList.observe(
+        mPlannerViewModel.getPlannerMyPackagesList().observe(
             viewLifecycleOwner
         ) { myPackages ->
             mBinding.recyclerViewMyPackage.apply {
@@ -641,7 +617,7 @@ class PlannerFragment :
             }
         }
 
-        mPlannerViewModel.eventOfDynamicTableFromDatabase.observe(viewLifecycleOwner) {
+        mPlannerViewModel.getEventOfDynamicTableFromDatabase().observe(viewLifecycleOwner) {
             registerViewEventResultLauncher.launch(
                 Intent(
                     requireActivity(),
@@ -654,19 +630,19 @@ class PlannerFragment :
             )
         }
 
-        mPlannerViewModel.withdrawFollowRequest.observe(viewLifecycleOwner) {
+        mPlannerViewModel.getWithdrawFollowRequest().observe(viewLifecycleOwner) {
             sendBroadCastAndReload(it)
         }
-        mPlannerViewModel.unFollowUser.observe(viewLifecycleOwner) {
+        mPlannerViewModel.getUnFollowUser().observe(viewLifecycleOwner) {
             sendBroadCastAndReload(it)
         }
-        mPlannerViewModel.followUser.observe(viewLifecycleOwner) {
+        mPlannerViewModel.getFollowUser().observe(viewLifecycleOwner) {
             sendBroadCastAndReload(it)
         }
 
         // A paid package sends the user to the premium upsell. Otherwise the package screen opens
         // with the stored id and type.
-        mPlannerViewModel.showPackages.observe(viewLifecycleOwner) { isPaidPackage ->
+        mPlannerViewModel.getShowPackages().observe(viewLifecycleOwner) { isPaidPackage ->
             if (isPaidPackage) {
                 openPremiumView(PremiumFragment.Mode.UPGRADE_FOR_UPDATE_PACKAGE)
             } else {
@@ -674,18 +650,18 @@ class PlannerFragment :
                     Intent(
                         requireActivity(),
                         PackageActivity::class.java
-                    ).putExtra("PACKAGE_ID", mPlannerViewModel.packageId)
-                        .putExtra("PACKAGE_TYPE", mPlannerViewModel.packageType)
+                    ).putExtra("PACKAGE_ID", mPlannerViewModel.getPackageId())
+                        .putExtra("PACKAGE_TYPE", mPlannerViewModel.getPackageType())
                         .putExtra("IS_FROM_ON_BOARDING", true)
                 )
             }
         }
 
-        mPlannerViewModel.tip.observe(viewLifecycleOwner) {
+        mPlannerViewModel.getTip().observe(viewLifecycleOwner) {
             mBinding.tipView.setTip(it)
         }
 
-        mPlannerViewModel.growthArea.observe(viewLifecycleOwner) {
+        mPlannerViewModel.getGrowthArea().observe(viewLifecycleOwner) {
             mBinding.growthAreaView.setGrowthArea(it)
         }
 
@@ -693,12 +669,12 @@ class PlannerFragment :
             mBinding.tipView.setTipReaction(it)
         }
 
-        mPlannerViewModel.showErrorMessage.observe(viewLifecycleOwner) {
+        mPlannerViewModel.getShowErrorMessage().observe(viewLifecycleOwner) {
             showMessage(it)
         }
 
-        mPlannerViewModel.unauthorized.observe(viewLifecycleOwner) {
-            mPlannerViewModel.apiErrorUtil.showUnauthorizedDialog(requireActivity())
+        mPlannerViewModel.getUnauthorized().observe(viewLifecycleOwner) {
+            mPlannerViewModel.getApiErrorUtil().showUnauthorizedDialog(requireActivity())
         }
     }
 
@@ -855,8 +831,8 @@ class PlannerFragment :
                 "global_activity_type" to name
             )
         )
-        val startDate = mBinding.calendarView.firstVisibleDateInMillis
-        val endDate = mBinding.calendarView.lastVisibleDateInMillis
+        val startDate = mBinding.calendarView.getFirstVisibleDateInMillis()
+        val endDate = mBinding.calendarView.getLastVisibleDateInMillis()
         mPlannerViewModel.markPlannerEvent(
             MarkPlannerEventsRequest(
                 id,
@@ -936,7 +912,7 @@ class PlannerFragment :
         )
         // Free users reach the help page only for events flagged as available to them. Every other
         // free-user case opens the premium screen.
-        if (mPlannerViewModel.isFreeUser) {
+        if (mPlannerViewModel.isFreeUser()) {
             if (isAvailableForFreeUser)
                 navigateToHelpPage(helpPageUrl)
             else
@@ -1048,8 +1024,8 @@ class PlannerFragment :
         else {
             // These two values are read back by registerStoragePermissionLauncher when permission
             // is granted, so they must be set before launching the request.
-            mPlannerViewModel.downloadLink = notification.type
-            mPlannerViewModel.notificationCategory = notification.category
+            mPlannerViewModel.setDownloadLink(notification.type)
+            mPlannerViewModel.setNotificationCategory(notification.category)
             registerStoragePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
     }
@@ -1132,13 +1108,13 @@ class PlannerFragment :
     fun onPurchaseEvent(event: PurchaseEvent) {
         // A purchase only reopens the package screen when a goal package is stored. A value of 0
         // or less is ignored.
-        if (mPlannerViewModel.packageId > 0) {
+        if (mPlannerViewModel.getPackageId() > 0) {
             registerAddPackageResultLauncher.launch(
                 Intent(
                     requireActivity(),
                     PackageActivity::class.java
-                ).putExtra("PACKAGE_ID", mPlannerViewModel.packageId)
-                    .putExtra("PACKAGE_TYPE", mPlannerViewModel.packageType)
+                ).putExtra("PACKAGE_ID", mPlannerViewModel.getPackageId())
+                    .putExtra("PACKAGE_TYPE", mPlannerViewModel.getPackageType())
                     .putExtra(
                         "PACKAGE_IS_PURCHASED_SUBCRIPTION",
                         event.isPurchaseSucceeded
@@ -1225,35 +1201,12 @@ class PlannerFragment :
                 arguments = bundleOf(
                     Pair(
                         "planner_filter",
-                        mPlannerViewModel.plannerFilterAsJsonString
+                        mPlannerViewModel.getPlannerFilterAsJsonString()
                     )
                 )
-                // Applying or clearing a filter recalculates totals and percentages for the
-                // visible range from the list the dialog returns, without fetching again.
-                setOnPlannerFilterApplied {
-                    mPlannerViewModel.getTotalPlannerEvents(
-                        mBinding.calendarView.firstVisibleDateInMillis,
-                        mBinding.calendarView.lastVisibleDateInMillis,
-                        it
-                    )
-                    mPlannerViewModel.getTotalCompletedPlannerEventsInPercentage(
-                        mBinding.calendarView.firstVisibleDateInMillis,
-                        mBinding.calendarView.lastVisibleDateInMillis,
-                        it
-                    )
-                }
-                setOnPlannerFilterCleared {
-                    mPlannerViewModel.getTotalPlannerEvents(
-                        mBinding.calendarView.firstVisibleDateInMillis,
-                        mBinding.calendarView.lastVisibleDateInMillis,
-                        it
-                    )
-                    mPlannerViewModel.getTotalCompletedPlannerEventsInPercentage(
-                        mBinding.calendarView.firstVisibleDateInMillis,
-                        mBinding.calendarView.lastVisibleDateInMillis,
-                        it
-                    )
-                }
+                // Applying or clearing a filter stores it and loads the planner again.
+                setOnPlannerFilterApplied(AddFilterApplied(this@PlannerFragment))
+                setOnPlannerFilterCleared(AddFilterCleared(this@PlannerFragment))
             }
             bottomSheetDialog.show(childFragmentManager, "ModalBottomSheet")
         }

@@ -109,7 +109,7 @@ class PlantIdentificationActivity :
 
         val plantIdentificationRequest = PlantIdentificationRequest(
             images = listOfImagesPaths,
-            language = Locale.getDefault().language,
+            plantLanguage = Locale.getDefault().language,
         )
 
         mPlantIdentificationViewModel.identifyPlant(plantIdentificationRequest)
@@ -194,8 +194,8 @@ class PlantIdentificationActivity :
             }
         }
 
-        mPlantIdentificationViewModel.getPossiblePlantsList()
-            .observe(this) { possiblePLantsList: MutableList<PlantIdentification.PossiblePlant> ->
+        mPlantIdentificationViewModel.possiblePlantsList
+            .observe(this) { possiblePLantsList: List<PlantIdentification.PossiblePlant> ->
                 mBinding.recyclerViewPossiblePlants.adapter = mPossiblePlantsAdapter
                 mPossiblePlantsAdapter.addItems(possiblePLantsList)
             }
@@ -203,7 +203,7 @@ class PlantIdentificationActivity :
         // Online, the new plant is uploaded first and the add-note dialog waits for the matching
         // SyncCompleteEvent; offline there is nothing to wait for, so the dialog opens at once
         // with the local plant id.
-        mPlantIdentificationViewModel.getSyncAddedPlant().observe(this) { plantId: Long ->
+        mPlantIdentificationViewModel.syncAddedPlant.observe(this) { plantId: Long ->
             if (mPlantIdentificationViewModel.hasInternetConnection()) {
                 // The worker is tagged with this activity's canonical class name so that
                 // onSyncCompleteEvent can recognise its own upload among all sync completions.
@@ -219,7 +219,7 @@ class PlantIdentificationActivity :
 
         // Clearing the manual flag before launching makes the shared edit-plant launcher treat
         // this return as the identified-plant path and show the identify-more dialog.
-        mPlantIdentificationViewModel.getPlantOfDatabase().observe(this) { plant: Plant? ->
+        mPlantIdentificationViewModel.plantOfDatabase.observe(this) { plant: Plant? ->
             mPlantIdentificationViewModel.setWasPlantAddedManually(false)
             registerEditPlantResultLauncher.launch(
                 Intent(
@@ -230,8 +230,8 @@ class PlantIdentificationActivity :
             )
         }
 
-        mPlantIdentificationViewModel.getUnAuthorized().observe(this) {
-            mPlantIdentificationViewModel.apiErrorUtil.showUnauthorizedDialog(this)
+        mPlantIdentificationViewModel.unAuthorized.observe(this) {
+            mPlantIdentificationViewModel.getApiErrorUtil().showUnauthorizedDialog(this)
         }
     }
 
@@ -277,7 +277,7 @@ class PlantIdentificationActivity :
                 .putExtra("POSSIBLE_PLANT", Gson().toJson(possiblePlant))
                 .putExtra(
                     "SELECTED_IMAGE_FOR_PLANT_INDENTIFICATION",
-                    mPlantIdentificationViewModel.getSelectedImageFilePath()
+                    mPlantIdentificationViewModel.selectedImageFilePath
                 )
         )
     }
@@ -360,7 +360,7 @@ class PlantIdentificationActivity :
         sendStatistic("plantid_camera_choose_image", bundleOf())
         Utility.processSelectedImage(
             this,
-            mPlantIdentificationViewModel.getCameraImageUri()
+            mPlantIdentificationViewModel.cameraImageUri
         ) { filePath: String ->
             if (Utility.isFileExists(filePath)) {
                 identifyPlant(filePath)
@@ -445,7 +445,7 @@ class PlantIdentificationActivity :
             mPlantIdentificationViewModel.onSyncCompleted()
             // The plant id is read from the view model after onSyncCompleted runs, since the sync
             // event itself carries only a tag.
-            showAddPlantInfoDialog(mPlantIdentificationViewModel.getPlantId())
+            showAddPlantInfoDialog(mPlantIdentificationViewModel.plantId)
         }
     }
 
@@ -476,7 +476,7 @@ class PlantIdentificationActivity :
     override fun provideLayoutId() = R.layout.activity_plant_identification
 
     override fun setCameraUri(imageUri: Uri?) {
-        mPlantIdentificationViewModel.setCameraImageUri(imageUri)
+        mPlantIdentificationViewModel.cameraImageUri = imageUri
     }
 
     private fun onPlantSelectionChanged(
@@ -514,7 +514,7 @@ class PlantIdentificationActivity :
             mPlantIdentificationViewModel.addToMyPlants(
                 mUserId,
                 mPlantIdentificationViewModel.possiblePlant,
-                mPlantIdentificationViewModel.getSelectedImageFilePath()
+                mPlantIdentificationViewModel.selectedImageFilePath
             )
         }
 

@@ -91,17 +91,17 @@ class PackageWebViewActivity :
                 }
             },
         )
-        plannerViewModel.packageType = SharedPreferencesUtils.getPrefInt("goal_package_type", this)
+        plannerViewModel.setPackageType(SharedPreferencesUtils.getPrefInt("goal_package_type", this))
     }
 
     private fun initExtras() {
         intent.extras?.let {
-            plannerViewModel.packageLink = it.getString("url")
+            plannerViewModel.setPackageLink(it.getString("url"))
             // The id arrives as a Long extra and is narrowed to Int; getLong yields 0 when the key
             // is absent, which onPurchaseEvent treats as no package.
-            plannerViewModel.packageId = it.getLong("PACKAGE_ID").toInt()
-            plannerViewModel.packageType = 1
-            plannerViewModel.myPackage = it.getBoolean("IS_MY_PACKAGE")
+            plannerViewModel.setPackageId(it.getLong("PACKAGE_ID").toInt())
+            plannerViewModel.setPackageType(1)
+            plannerViewModel.setMyPackage(it.getBoolean("IS_MY_PACKAGE"))
         }
     }
 
@@ -160,7 +160,7 @@ class PackageWebViewActivity :
                     stopProgressBar()
                 }
             }
-        plannerViewModel.packageLink?.let {
+        plannerViewModel.getPackageLink()?.let {
             mBinding.webView.loadUrl(it)
         }
     }
@@ -221,7 +221,7 @@ class PackageWebViewActivity :
         fun onContinue() {
             // Free users are sent to the upgrade screen; paying users go straight to the package
             // screen.
-            if (plannerViewModel.isFreeUser) {
+            if (plannerViewModel.isFreeUser()) {
                 openPremiumView(PremiumFragment.Mode.UPGRADE_FOR_UPDATE_PACKAGE)
             } else {
                 viewPackages()
@@ -236,8 +236,8 @@ class PackageWebViewActivity :
     private fun viewPackages() {
         registerPackageResultLauncher.launch(
             Intent(this, PackageActivity::class.java)
-                .putExtra("PACKAGE_ID", plannerViewModel.packageId)
-                .putExtra("PACKAGE_TYPE", plannerViewModel.packageType)
+                .putExtra("PACKAGE_ID", plannerViewModel.getPackageId())
+                .putExtra("PACKAGE_TYPE", plannerViewModel.getPackageType())
                 .putExtra("PACKAGE_IS_PURCHASED_SUBCRIPTION", true).putExtra("IS_FROM_ON_BOARDING", false),
         )
     }
@@ -256,7 +256,7 @@ class PackageWebViewActivity :
     fun onPurchaseEvent(event: PurchaseEvent) {
         // Only a screen opened for a known package (positive id) moves on to the package screen
         // after a successful purchase.
-        if (plannerViewModel.packageId > 0) {
+        if (plannerViewModel.getPackageId() > 0) {
             if (event.isPurchaseSucceeded) {
                 viewPackages()
             }

@@ -84,7 +84,7 @@ class PossiblePlantDetailsActivity : BaseMVVMActivity<ActivityPossiblePlantDetai
     private fun initExtras(){
         val possiblePlantJson = intent.getStringExtra("POSSIBLE_PLANT")
         mPlantIdentificationViewModel.possiblePlant = Gson().fromJson(possiblePlantJson, PlantIdentification.PossiblePlant::class.java)
-        mPlantIdentificationViewModel.selectedImagePath = intent.getStringExtra("SELECTED_IMAGE_FOR_PLANT_INDENTIFICATION")
+        mPlantIdentificationViewModel.setSelectedImagePath(intent.getStringExtra("SELECTED_IMAGE_FOR_PLANT_INDENTIFICATION"))
     }
 
     private fun initObservers(){
@@ -111,7 +111,7 @@ class PossiblePlantDetailsActivity : BaseMVVMActivity<ActivityPossiblePlantDetai
         })
 
         mPlantIdentificationViewModel.unAuthorized.observe(this, {
-            mPlantIdentificationViewModel.apiErrorUtil.showUnauthorizedDialog(this)
+            mPlantIdentificationViewModel.getApiErrorUtil().showUnauthorizedDialog(this)
         })
     }
 

@@ -64,7 +64,7 @@ class PlannerFilterBottomSheetDialog :
             override fun afterTextChanged(editable: Editable?) {
                 mPlannerViewModel.searchPlannerEventsInDatabase(
                     userId = userId,
-                    plannerEventName = editable.toString()
+                    searchText = editable.toString()
                 )
             }
         })
@@ -130,7 +130,7 @@ class PlannerFilterBottomSheetDialog :
     }
 
     private fun initObservers() {
-        mPlannerViewModel.plannerEventsListOfDatabase.observe(viewLifecycleOwner) {
+        mPlannerViewModel.getPlannerEventsListOfDatabase().observe(viewLifecycleOwner) {
             // The adapter is set again on every emission, and each new list is handed to addItems.
             mBinding.recyclerView.adapter = mPlannerEventsFilterAdapter
             mPlannerEventsFilterAdapter.addItems(it)
