@@ -27,7 +27,7 @@ class SelectGoalAmbitionFragment :
         binding.recycleView.adapter = adapter
         // Single choice: only the ambition whose id matches the clicked one stays selected, and
         // the whole list is handed back to the adapter to redraw the marks.
-        adapter.setOnItemClick { item, _ ->
+        adapter.onItemClick = { item, _ ->
             goalViewModel.goalQuestionModel.value?.ambitions?.forEach {
                 it.isSelected = it.id == item.id
             }

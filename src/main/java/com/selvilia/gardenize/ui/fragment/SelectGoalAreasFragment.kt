@@ -23,7 +23,7 @@ class SelectGoalAreasFragment :
         binding.recycleView.addItemDecoration(SpacesItemDecoration())
         // The loop below then selects only the area whose id matches, so the clicked item ends up
         // selected whatever the toggle gave.
-        adapter.setOnItemClick { item, _ ->
+        adapter.onItemClick = { item, _ ->
             item.isSelected = !item.isSelected
             goalViewModel.goalQuestionModel.value?.gardenAreas?.forEach {
                 it.isSelected = it.id == item.id

@@ -25,7 +25,7 @@ class SelectGoalInterestFragment :
         super.onViewCreated(view, savedInstanceState)
 
         adapter = GoalInterestAdapter(emptyList())
-        adapter.setOnItemClick { item, _ ->
+        adapter.onItemClick = { item, _ ->
             //Select only one item to be selected
             item.isSelected = !item.isSelected
             // Clears every other goal and marks only the tapped one, so exactly one stays selected
@@ -34,7 +34,7 @@ class SelectGoalInterestFragment :
                 it.isSelected = it.id == item.id
             }
             //Set interestId
-            goalViewModel.setInterestId(item.id.toInt())
+            goalViewModel.interestId = item.id.toInt()
             goalViewModel.goalType = item.type
             goalViewModel.submitClickable.set(true)
             // The list is redrawn from the view model's goals, not the adapter's copy, so the
