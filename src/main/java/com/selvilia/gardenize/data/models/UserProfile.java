@@ -98,15 +98,15 @@ public class UserProfile extends BaseObservable implements Parcelable {
 
     @Expose
     @SerializedName("count_plants")
-    private int countPlants;
+    private String countPlants;
 
     @Expose
     @SerializedName("count_areas")
-    private int countAreas;
+    private String countAreas;
 
     @Expose
     @SerializedName("count_events")
-    private int countEvents;
+    private String countEvents;
 
     @Expose
     private UserImage profileImage;
@@ -154,9 +154,9 @@ public class UserProfile extends BaseObservable implements Parcelable {
         followersCounter = in.readInt();
         followingCounter = in.readInt();
         copyDataSettings = in.readString();
-        countPlants = in.readInt();
-        countAreas = in.readInt();
-        countEvents = in.readInt();
+        countPlants = in.readString();
+        countAreas = in.readString();
+        countEvents = in.readString();
         profileImage = in.readParcelable(UserImage.class.getClassLoader());
         coverImage = in.readParcelable(UserImage.class.getClassLoader());
         relationshipStatus = in.readParcelable(RelationshipStatus.class.getClassLoader());
@@ -189,9 +189,9 @@ public class UserProfile extends BaseObservable implements Parcelable {
         dest.writeInt(followersCounter);
         dest.writeInt(followingCounter);
         dest.writeString(copyDataSettings);
-        dest.writeInt(countPlants);
-        dest.writeInt(countAreas);
-        dest.writeInt(countEvents);
+        dest.writeString(countPlants);
+        dest.writeString(countAreas);
+        dest.writeString(countEvents);
         dest.writeParcelable(profileImage, flags);
         dest.writeParcelable(coverImage, flags);
         dest.writeParcelable(relationshipStatus, flags);
@@ -216,7 +216,7 @@ public class UserProfile extends BaseObservable implements Parcelable {
         }
     };
 
-    public long getUserId() {
+    public Long getUserId() {
         return userId;
     }
 
@@ -400,27 +400,27 @@ public class UserProfile extends BaseObservable implements Parcelable {
         this.copyDataSettings = copyDataSettings;
     }
 
-    public int getCountPlants() {
+    public String getCountPlants() {
         return countPlants;
     }
 
-    public void setCountPlants(int countPlants) {
+    public void setCountPlants(String countPlants) {
         this.countPlants = countPlants;
     }
 
-    public int getCountAreas() {
+    public String getCountAreas() {
         return countAreas;
     }
 
-    public void setCountAreas(int countAreas) {
+    public void setCountAreas(String countAreas) {
         this.countAreas = countAreas;
     }
 
-    public int getCountEvents() {
+    public String getCountEvents() {
         return countEvents;
     }
 
-    public void setCountEvents(int countEvents) {
+    public void setCountEvents(String countEvents) {
         this.countEvents = countEvents;
     }
 
