@@ -131,7 +131,7 @@ class PossiblePlantDetailsActivity : BaseMVVMActivity<ActivityPossiblePlantDetai
             // ViewPager positions start at 0 and the counter starts at 1, so position 2 of 5
             // images shows as page 3 of 5.
             override fun onPageSelected(position: Int) {
-                setPhotosCount(position + 1, mPossiblePlantImagesAdapter.items.size)
+                setPhotosCount(position + 1, mPossiblePlantImagesAdapter.getItems().size)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}

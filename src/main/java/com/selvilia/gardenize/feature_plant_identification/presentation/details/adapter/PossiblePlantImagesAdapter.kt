@@ -11,7 +11,7 @@ import com.selvilia.gardenize.databinding.ItemPossiblePlantImagesBinding
 
 class PossiblePlantImagesAdapter : PagerAdapter() {
 
-    val items = mutableListOf<String>()
+    private val items = mutableListOf<String>()
 
     override fun getCount() = items.size
 
