@@ -259,10 +259,10 @@ public class AreaEventFragment extends BaseBindingFragment<FragmentAreaEventTabB
             }
         });
 
-        binding.searchLayout.ivSearch.setOnClickListener(this::hideKeyboard);
+        binding.searchLayout.ivSearch.setOnClickListener(this::hideKeyboard3);
         binding.searchLayout.etSearch.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hideKeyboard(view);
+                hideKeyboard3(view);
                 return true;
             }
             return false;

@@ -64,7 +64,7 @@ public abstract class BaseBottomSheetDialogFragment<D extends ViewDataBinding, V
         subscriptions.add(subscribe);
     }
 
-    protected ViewDataBinding getBinding() {
+    protected D getBinding() {
         return binding;
     }
 

@@ -107,4 +107,11 @@ public abstract class BaseFragment extends Fragment implements ILayoutResourcePr
     public FragmentActivity getmActivity() {
         return mContext;
     }
+
+    /**
+     * The activity this fragment is attached to, or null while it is detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -141,7 +141,7 @@ public class LocalSearchFragment extends Fragment implements LocalSearchAdapter.
                             layoutNoPlants.setVisibility(View.GONE);
                         }
                     },
-                    new UnauthorizedErrorHandler((AppCompatActivity) getLifecycleActivity()) {
+                    new UnauthorizedErrorHandler((AppCompatActivity) getActivity()) {
                         @Override
                         public void call(Throwable throwable) {
                             // The spinner is stopped before the base handler runs, so it does not
@@ -393,7 +393,7 @@ public class LocalSearchFragment extends Fragment implements LocalSearchAdapter.
                             long userId = GardenizeApplication.getUserIdNew(requireContext());
                             checkUserLocally(userId);
                         },
-                        new UnauthorizedErrorHandler((AppCompatActivity) getLifecycleActivity()){
+                        new UnauthorizedErrorHandler((AppCompatActivity) getActivity()){
                             @Override
                             public void call(Throwable throwable) {
                                 progressDialog.dismiss();
@@ -456,7 +456,12 @@ public class LocalSearchFragment extends Fragment implements LocalSearchAdapter.
 
     @Override
     public void onGlobalPlantSelected(GlobalPlant globalPlant, Boolean isSelected) {
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
+            // Opened to fill the plant form, the database copies the chosen plant into it.
+            if (getArguments() != null && getArguments().getBoolean("open_added_plant")) {
+                onGlobalPlantAdded(globalPlant);
+                return;
+            }
             if(isSelected){
                 // Server ids are narrowed to int, so the same id can be removed below as an
                 // Integer object rather than by index.
@@ -474,7 +479,7 @@ public class LocalSearchFragment extends Fragment implements LocalSearchAdapter.
 
     @Override
     public void onLocalPlantSelected(Plant plant) {
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             if (plant != null) {
                 GardenizeApplication.getContext().sendStatistic("Search", "Click", "Localplant");
                 Intent intent = new Intent(getContext(), ViewPlantActivity.class);
@@ -502,11 +507,11 @@ public class LocalSearchFragment extends Fragment implements LocalSearchAdapter.
     public void onSyncEvent(SyncEvent event){
         SyncUtil.INSTANCE.updateSyncProgress(requireContext(), event.getProgressUpdate(), progressText -> null, () -> {
             progressDialog.dismiss();
-            Intent intent = new Intent(getLifecycleActivity(), HomeActivityNew.class);
+            Intent intent = new Intent(getActivity(), HomeActivityNew.class);
             intent.putExtra("Notification Category", "open_my_garden");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
-            Objects.requireNonNull(getLifecycleActivity()).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            Objects.requireNonNull(getActivity()).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             return null;
         });
     }

@@ -340,11 +340,11 @@ public class MyAreasFragment extends BaseBindingFragment<FragmentAreasBinding, C
             }
         });
 
-        binding.searchView.ivSearch.setOnClickListener(v -> hideKeyboard2(v));
+        binding.searchView.ivSearch.setOnClickListener(v -> hideKeyboard3(v));
 
         binding.searchView.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hideKeyboard2(v);
+                hideKeyboard3(v);
                 return true;
             }
             return false;
@@ -495,7 +495,7 @@ public class MyAreasFragment extends BaseBindingFragment<FragmentAreasBinding, C
                 // State 1 is dragging, so the keyboard is hidden once the user starts scrolling
                 // the list.
                 if (newState == 1) {
-                    hideKeyboard2(binding.recyclerView);
+                    hideKeyboard3(binding.recyclerView);
                 }
             }
 

@@ -211,7 +211,7 @@ public class PlantEventFragment extends BaseBindingFragment<FragmentPlantEventTa
     private void getUpdatedEventList(List<Event> list) {
         finalEvents.clear();
         // Keep only this plant's events, one per creation time
-        Set<String> set = new HashSet<>();
+        Set<Long> set = new HashSet<>();
         // The set keeps the first event for each createdAt value and drops later ones with the
         // same value. For example, three events created at the same instant collapse to one. Order
         // of the incoming list decides which one survives.
@@ -273,12 +273,12 @@ public class PlantEventFragment extends BaseBindingFragment<FragmentPlantEventTa
         });
 
         binding.searchLayout.ivSearch.setOnClickListener(view -> {
-            hideKeyboard(view);
+            hideKeyboard3(view);
         });
 
         binding.searchLayout.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH){
-                hideKeyboard(v);
+                hideKeyboard3(v);
                 return true;
             }
             return false;
