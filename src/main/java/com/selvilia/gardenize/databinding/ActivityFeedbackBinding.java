@@ -31,7 +31,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarNewBinding toolbarLayout;
 
-  protected FeedbackViewModel vm;
+  protected FeedbackViewModel mVm;
 
   protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText editEmail, LinearLayout linearMessage,
@@ -52,7 +52,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
 
   @Nullable
   public FeedbackViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   @NonNull

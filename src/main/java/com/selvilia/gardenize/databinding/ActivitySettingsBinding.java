@@ -28,7 +28,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView tvPleaseContactSupportEmail;
-    protected SettingsViewModel vm;
+    protected SettingsViewModel mVm;
 
     /**
      * _localFieldCount is the number of observables the concrete binding can register.
@@ -80,7 +80,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
     @Nullable
     public SettingsViewModel getVm() {
-        return vm;
+        return mVm;
     }
 
     /**

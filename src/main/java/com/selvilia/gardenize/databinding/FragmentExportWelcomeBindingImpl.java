@@ -87,7 +87,7 @@ public class FragmentExportWelcomeBindingImpl extends FragmentExportWelcomeBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Plain assignment is enough here. Every view mask in h contains 0x80, so this
+                // Plain assignment is enough here. Every view mask in executeBindings contains 0x80, so this
                 // single bit refreshes every view.
                 mDirtyFlags = 0x80L;
         }
@@ -132,7 +132,7 @@ public class FragmentExportWelcomeBindingImpl extends FragmentExportWelcomeBindi
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmWelcomeTo((androidx.databinding.ObservableInt) object, fieldId);
@@ -207,7 +207,7 @@ public class FragmentExportWelcomeBindingImpl extends FragmentExportWelcomeBindi
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -60,7 +60,7 @@ public abstract class LayoutExportItemsBinding extends ViewDataBinding {
   @NonNull
   public final EditText toTime;
 
-  protected ExportItemViewModel viewModel;
+  protected ExportItemViewModel mVm;
 
   protected LayoutExportItemsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, CardView cardView2, CardView cardView3, EditText fromTime,
@@ -88,7 +88,7 @@ public abstract class LayoutExportItemsBinding extends ViewDataBinding {
 
   @Nullable
   public ExportItemViewModel getVm() {
-    return viewModel;
+    return mVm;
   }
 
   @NonNull

@@ -166,9 +166,7 @@ public class SettingsViewModel implements IViewModel {
     }
 
     public Void selectTemperatureUnitListener(KeyValueItem keyValueItem) {
-        // The index is looked up in the language list, not a temperature list, so it only maps to
-        // the right key if both lists share positions.
-        setTemperatureUnits(keyValueItem.getValue(), ValuesUtils.getLanguages(context).indexOf(keyValueItem.getValue()));
+        setTemperatureUnits(keyValueItem.getValue(), keyValueItem.getValue().equals($InternalALPlugin.getStringNoDefaultValue(context.getResources(), R.string.celsius)) ? 0 : 1);
         Bundle bundle = new Bundle();
         bundle.putString("temperature_unit", keyValueItem.getValue());
         this.listener.sendSettingStatistics("profile_setting_app_temperature", bundle);

@@ -40,6 +40,11 @@ public abstract class RecyclerViewArrayAdapter<T, VH extends RecyclerView.ViewHo
         notifyDataSetChanged();
     }
 
+    public void add(T item) {
+        items.add(item);
+        notifyItemInserted(items.size() - 1);
+    }
+
     public void addAll(Collection<? extends T> newItems) {
         if (newItems == null || newItems.isEmpty()) return;
         int start = items.size();
