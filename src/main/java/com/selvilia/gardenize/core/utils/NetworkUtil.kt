@@ -14,12 +14,12 @@ object NetworkUtil {
      * On API 24 and above, false is reported at once when there is no active network, then the
      * callback keeps reporting changes.
      */
-    fun checkNetworkInfo(context: Context, onConnectionStatusChange: OnConnectionStatusChange) {
+    fun checkNetworkInfo(context: Context, onConnectionStatusChange: (Boolean) -> Unit) {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) == null) {
-                onConnectionStatusChange.onChange(false)
+                onConnectionStatusChange(false)
             }
             // The callback is never unregistered, so each call adds another listener for the life
             // of the process.
@@ -29,20 +29,20 @@ object NetworkUtil {
                     // Network callbacks arrive off the main thread, so results are posted to Main
                     // for UI listeners.
                     CoroutineScope(Dispatchers.Main).launch {
-                        onConnectionStatusChange.onChange(true)
+                        onConnectionStatusChange(true)
                     }
                 }
 
                 override fun onLost(network: Network) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        onConnectionStatusChange.onChange(false)
+                        onConnectionStatusChange(false)
                     }
                 }
             })
         } else {
             // Below API 24 the status is reported once, with no later updates.
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
-            onConnectionStatusChange.onChange(
+            onConnectionStatusChange(
                 activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting
             )
         }
