@@ -32,6 +32,7 @@ import com.selvilia.gardenize.util.features.PickImageFeature;
 import com.selvilia.gardenize.util.models.ImageSize;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 
 import rx.Observable;
@@ -214,7 +215,7 @@ public class EditAreaViewModel extends ViewModel implements IViewModel, PickImag
         Area a = area.get();
         if (a != null) {
             if (a.getLight() != null && !a.getLight().isEmpty()) {
-                List<KeyValueItem> items = ValuesUtils.getLights(GardenizeApplication.getContext());
+                List<KeyValueItem> items = Arrays.asList(ValuesUtils.getLights(GardenizeApplication.getContext()));
                 for (KeyValueItem item : items) {
                     if (item.getKey() != null && item.getKey().equals(a.getLight())) {
                         selectedLight.set(item);
@@ -223,7 +224,7 @@ public class EditAreaViewModel extends ViewModel implements IViewModel, PickImag
                 }
             }
             if (a.getSoil() != null && !a.getSoil().isEmpty()) {
-                List<KeyValueItem> items = ValuesUtils.getSoils(GardenizeApplication.getContext());
+                List<KeyValueItem> items = Arrays.asList(ValuesUtils.getSoils(GardenizeApplication.getContext()));
                 for (KeyValueItem item : items) {
                     if (item.getKey() != null && item.getKey().equals(a.getSoil())) {
                         selectedSoil.set(item);
@@ -232,7 +233,7 @@ public class EditAreaViewModel extends ViewModel implements IViewModel, PickImag
                 }
             }
             if (a.getPh() != null && !a.getPh().isEmpty()) {
-                List<KeyValueItem> items = ValuesUtils.getPhs(GardenizeApplication.getContext());
+                List<KeyValueItem> items = Arrays.asList(ValuesUtils.getPhs(GardenizeApplication.getContext()));
                 for (KeyValueItem item : items) {
                     if (item.getKey() != null && item.getKey().equals(a.getPh())) {
                         selectedPh.set(item);

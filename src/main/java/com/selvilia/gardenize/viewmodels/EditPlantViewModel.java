@@ -37,6 +37,7 @@ import com.selvilia.gardenize.util.features.PickImageFeature;
 import com.selvilia.gardenize.util.models.ImageSize;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 
 import rx.Observable;
@@ -380,7 +381,7 @@ public class EditPlantViewModel extends ViewModel implements IViewModel, PickIma
             }
 
             if (plant.getPh() != null && !plant.getPh().isEmpty()) {
-                List<KeyValueItem> phs = ValuesUtils.getPhs(GardenizeApplication.getContext());
+                List<KeyValueItem> phs = Arrays.asList(ValuesUtils.getPhs(GardenizeApplication.getContext()));
                 for (KeyValueItem pH : phs) {
                     if (pH.getKey() != null && pH.getKey().equals(plant.getPh())) {
                         selectedPh.set(pH);
@@ -390,7 +391,7 @@ public class EditPlantViewModel extends ViewModel implements IViewModel, PickIma
             }
 
             if (plant.getSoil() != null && !plant.getSoil().isEmpty()) {
-                List<KeyValueItem> soils = ValuesUtils.getSoils(GardenizeApplication.getContext());
+                List<KeyValueItem> soils = Arrays.asList(ValuesUtils.getSoils(GardenizeApplication.getContext()));
                 for (KeyValueItem soil : soils) {
                     if (soil.getKey() != null && soil.getKey().equals(plant.getSoil())) {
                         selectedSoil.set(soil);
@@ -400,7 +401,7 @@ public class EditPlantViewModel extends ViewModel implements IViewModel, PickIma
             }
 
             if (plant.getAmountOfWater() != null && !plant.getAmountOfWater().isEmpty()) {
-                List<KeyValueItem> amountsOfWater = ValuesUtils.getAmountsOfWater(GardenizeApplication.getContext());
+                List<KeyValueItem> amountsOfWater = Arrays.asList(ValuesUtils.getAmountsOfWater(GardenizeApplication.getContext()));
                 for (KeyValueItem water : amountsOfWater) {
                     if (water.getKey() != null && water.getKey().equals(plant.getAmountOfWater())) {
                         selectedWater.set(water);
@@ -410,7 +411,7 @@ public class EditPlantViewModel extends ViewModel implements IViewModel, PickIma
             }
 
             if (plant.getLight() != null && !plant.getLight().isEmpty()) {
-                List<KeyValueItem> lights = ValuesUtils.getLights(GardenizeApplication.getContext());
+                List<KeyValueItem> lights = Arrays.asList(ValuesUtils.getLights(GardenizeApplication.getContext()));
                 for (KeyValueItem light : lights) {
                     if (light.getKey() != null && light.getKey().equals(plant.getLight())) {
                         selectedLight.set(light);

@@ -23,7 +23,7 @@ public class EventSelectableAdapter extends MediaModelSelectableAdapter<Event> {
     }
 
     @Override
-    protected String getActivityTypeName(Event event) {
+    protected String getTitle(Event event) {
         return event.getActivityType();
     }
 
@@ -32,7 +32,7 @@ public class EventSelectableAdapter extends MediaModelSelectableAdapter<Event> {
      * failing.
      */
     @Override
-    protected String formatDate(Event event) {
+    protected String getSubtitle(Event event) {
         String date;
         if (event.getDate() != null) {
             // The pattern comes from the app's date format setting and is rebuilt on each call, so

@@ -33,8 +33,8 @@ public abstract class MediaModelSelectableAdapter<T extends MediaDataModel>   ex
     public static final int SELECTION_MODE_SINGLE = 2;
     public static final int SELECTION_MODE_MULTIPLE = 3;
 
-    protected abstract String getTitle(MediaDataModel t);
-    protected abstract String getSubtitle(MediaDataModel t);
+    protected abstract String getTitle(T t);
+    protected abstract String getSubtitle(T t);
     protected abstract @DrawableRes int getPlaceholderResId();
 
     private @SelectionMode int selectionMode;
@@ -190,7 +190,7 @@ public abstract class MediaModelSelectableAdapter<T extends MediaDataModel>   ex
         ViewHolder holder = baseHolder;
         // The item comes from the adapter position, while the checkbox uses the bind position;
         // both name the same row during a normal bind.
-        MediaDataModel dataModel = getItem(holder.getAdapterPosition());
+        T dataModel = getItem(holder.getAdapterPosition());
 
         holder.itemTitle.setText(getTitle(dataModel));
 

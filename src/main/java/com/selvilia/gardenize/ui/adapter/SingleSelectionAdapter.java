@@ -35,7 +35,7 @@ public class SingleSelectionAdapter<T extends DataModel> extends SelectableRecyc
         void onDeleteItem(T item, int position);
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         private TextView txtName;
 
         private ImageView imgEdit;

@@ -5,33 +5,33 @@ import com.selvilia.gardenize.networking.models.NotificationData;
 
 /**
  * Callbacks for taps inside notification rows; which method fires depends on the kind of row that
- * was tapped.
+ * was tapped. Each does nothing by default, so a listener overrides only the taps it handles.
  */
 public interface NotificationClickListener {
-    void onClick();
+    default void onClick() { }
 
-    void onExpiredNotificationClick();
+    default void onExpiredNotificationClick() { }
 
     /**
      * filterByNotifications asks the receiver to narrow the event view to notification-related
      * items.
      */
-    void onEventClick(String eventId, boolean filterByNotifications);
+    default void onEventClick(String eventId, boolean filterByNotifications) { }
 
-    void onEventClick();
+    default void onEventClick() { }
 
-    void onUserClick(long id);
+    default void onUserClick(long id) { }
 
     /**
      * confirm true accepts the request with this id, false deletes it.
      */
-    void onConfirmOrDeleteClick(boolean confirm, long id);
+    default void onConfirmOrDeleteClick(boolean confirm, long id) { }
 
-    void onSeeMoreClick();
+    default void onSeeMoreClick() { }
 
-    void onWeatherAlertClick();
+    default void onWeatherAlertClick() { }
 
-    void onNotificationClick(NotificationData data, String type);
+    default void onNotificationClick(NotificationData data, String type) { }
 
-    void onFollowClick(UserProfile userProfile);
+    default void onFollowClick(UserProfile userProfile) { }
 }

@@ -275,11 +275,10 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
                     return null;
                 });
 
-                // A grid of three columns. The overridden C() returns true only for my own
-                // messages.
+                // A grid of three columns, laid out from the right only for my own messages.
                 GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3) {
                     @Override
-                    protected boolean C() {
+                    protected boolean isLayoutRTL() {
                         return message.getAuthor().equals(mMyUser.getServerId());
                     }
                 };
