@@ -47,7 +47,6 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import java.util.Locale;
 
-
 import net.danlew.android.joda.JodaTimeAndroid;
 
 import org.greenrobot.eventbus.EventBus;
