@@ -5,7 +5,7 @@ import com.selvilia.gardenize.networking.models.NotificationData;
 
 /**
  * Callbacks for taps inside notification rows; which method fires depends on the kind of row that
- * was tapped.
+ * was tapped. Each does nothing by default, so a listener overrides only the taps it handles.
  */
 public interface NotificationClickListener {
     default void onClick() { }
