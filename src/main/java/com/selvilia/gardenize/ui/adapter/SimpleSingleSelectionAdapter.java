@@ -30,7 +30,7 @@ public class SimpleSingleSelectionAdapter<T> extends SelectableRecyclerViewArray
         this.listener = listener;
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public RadioButton radioButton;
 
         public ViewHolder(View itemView) {

@@ -35,7 +35,7 @@ public class SingleSelectionAdapter<T extends DataModel> extends SelectableRecyc
         void onDeleteItem(T item, int position);
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private TextView txtName;
 
         private ImageView imgEdit;
