@@ -36,7 +36,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
     /**
      * Current view model, null until setVm is called.
      */
-    protected ForgotPasswordViewModel vm;
+    protected ForgotPasswordViewModel mVm;
 
     /**
      * Fields are assigned once here, including the four guidelines, so references stay fixed for
@@ -66,7 +66,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
 
     @Nullable
     public ForgotPasswordViewModel getVm() {
-        return vm;
+        return mVm;
     }
 
     /**

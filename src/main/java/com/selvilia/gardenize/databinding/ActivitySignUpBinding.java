@@ -145,6 +145,6 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySignUpBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_sign_up);
+    return (ActivitySignUpBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_sign_up);
   }
 }

@@ -85,7 +85,7 @@ public abstract class ActivitySigninBinding extends ViewDataBinding {
    * The view model last passed to setVm. It stays null until setVm is called, so getVm can return
    * null.
    */
-  protected SigninViewModel vm;
+  protected SigninViewModel mVm;
 
   protected ActivitySigninBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnFb, SignInButton btnGoogle, AppCompatButton btnGoogleRedesign,
@@ -125,7 +125,7 @@ public abstract class ActivitySigninBinding extends ViewDataBinding {
 
   @Nullable
   public SigninViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   @NonNull

@@ -562,6 +562,14 @@ public class GardenizeApplication extends MultiDexApplication implements Lifecyc
                 });
     }
 
+    /**
+     * Reads the user again from the server, with the packages and premium that the account now
+     * holds, e.g. after a package was added.
+     */
+    public static void initAndGetUserPackages() {
+        getContext().syncUser();
+    }
+
     private void syncAdMobSettings() {
         ApiManager.getInstance().getApiMethods()
                 .getAdMobSettings(HeaderData.getAccessToken())

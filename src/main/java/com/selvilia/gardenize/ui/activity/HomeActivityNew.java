@@ -25,12 +25,14 @@ import com.selvilia.gardenize.data.DBManager;
 import com.selvilia.gardenize.databinding.ActivityHomeNewBinding;
 import com.selvilia.gardenize.databinding.DrawerHeaderNewBinding;
 import com.selvilia.gardenize.feature_planner.presentation.PlannerFragment;
+import com.selvilia.gardenize.ui.dialog.TutorialDialog;
 import com.selvilia.gardenize.ui.fragment.GardenizersFragment;
 import com.selvilia.gardenize.ui.fragment.InspirationFeedFragment;
 import com.selvilia.gardenize.ui.fragment.MyGardenFragment;
 import com.selvilia.gardenize.ui.fragment.PremiumFragment;
 import com.selvilia.gardenize.ui.fragment.ProfileFragment;
 import com.selvilia.gardenize.util.GardenizeApplication;
+import com.selvilia.gardenize.util.TutorialManager;
 import com.selvilia.gardenize.util.models.CustomMenu;
 import com.selvilia.gardenize.viewmodels.DrawerHeaderViewModel;
 import com.selvilia.gardenize.viewmodels.HomeViewModel;
@@ -41,12 +43,13 @@ import rx.schedulers.Schedulers;
 
 /**
  * The home screen: five tabs under the bottom navigation (inspiration, gardenizers, planner, my
- * garden, profile) sharing CommonDataMyGardenViewModel, and a drawer with the user's header, the
- * feed, the chat, the notifications and logout. Pushes and deep links reach it with a slug
+ * garden, profile) sharing CommonDataMyGardenViewModel, a drawer with the user's header, the
+ * feed, the chat, the notifications and logout, and the tutorial's pages for a new account. Pushes and deep links reach it with a slug
  * ("Notification link"), which openScreen routes.
  */
 public class HomeActivityNew extends BaseMVVMActivity<ActivityHomeNewBinding, HomeViewModel>
-        implements NavigationView.OnNavigationItemSelectedListener, DrawerHeaderViewModel.Listener {
+        implements NavigationView.OnNavigationItemSelectedListener, DrawerHeaderViewModel.Listener,
+        TutorialDialog.TutorialListener {
 
     private static final int REQUEST_CHAT = 738;
     private static final int REQUEST_NEW_CONVERSATION = 739;
@@ -94,6 +97,20 @@ public class HomeActivityNew extends BaseMVVMActivity<ActivityHomeNewBinding, Ho
         openNotificationLink(getIntent());
 
         GardenizeApplication.getContext().initializeUserAndSynce();
+        // A new account starts with the tutorial's pages
+        if (TutorialManager.getInstance().isState(TutorialManager.State.DIALOG)) {
+            TutorialDialog.showDialog(getSupportFragmentManager(), this);
+        }
+    }
+
+    @Override
+    public void onTutorialCompleted() {
+        TutorialManager.getInstance().finishState(TutorialManager.State.DIALOG);
+    }
+
+    @Override
+    public void onTutorialSkipped() {
+        TutorialManager.getInstance().stop();
     }
 
     @Override
@@ -225,6 +242,9 @@ public class HomeActivityNew extends BaseMVVMActivity<ActivityHomeNewBinding, Ho
                 break;
             case "upgrade_page":
                 openPremiumView(PremiumFragment.Mode.NORMAL);
+                break;
+            case "exports":
+                startActivity(new Intent(this, ExportToolActivity.class));
                 break;
             default:
                 // my_garden, profile, plantid, plant_database, discover_gardenizers and the new item screens
