@@ -57,7 +57,7 @@ public abstract class ActivityAreaPickerBinding extends ViewDataBinding {
   /**
    * Holds the view model last passed to setVm; null until then.
    */
-  protected AreaPickerViewModel mVm;
+  protected AreaPickerViewModel vm;
 
   /**
    * Views are resolved by the subclass and handed in; _localFieldCount sets how many observable
@@ -121,7 +121,7 @@ public abstract class ActivityAreaPickerBinding extends ViewDataBinding {
 
   @Nullable
   public AreaPickerViewModel getVm() {
-    return mVm;
+    return vm;
   }
 
   public abstract void setVm(@Nullable AreaPickerViewModel vm);

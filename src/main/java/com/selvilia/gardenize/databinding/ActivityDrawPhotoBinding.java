@@ -24,7 +24,7 @@ public abstract class ActivityDrawPhotoBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarNewBinding toolbarLayout;
 
-  protected DrawPhotoViewModel vm;
+  protected DrawPhotoViewModel mVm;
 
   /**
    * The local field count sets how many observables the base class can track for this binding.
@@ -40,7 +40,7 @@ public abstract class ActivityDrawPhotoBinding extends ViewDataBinding {
 
   @Nullable
   public DrawPhotoViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   /**

@@ -123,7 +123,7 @@ public abstract class ActivityEditAreaBinding extends androidx.databinding.ViewD
    * Only setVm in a subclass is expected to assign this; getVm returns it as is, so it stays null
    * until a model is set.
    */
-  protected EditAreaViewModel vm;
+  protected EditAreaViewModel mVm;
 
   protected ActivityEditAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appBar,
@@ -200,7 +200,7 @@ public abstract class ActivityEditAreaBinding extends androidx.databinding.ViewD
 
   @Nullable
   public EditAreaViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   @NonNull

@@ -158,13 +158,13 @@ public abstract class ActivityEditEventBinding extends ViewDataBinding {
    * Written only by the setVm implementation in a subclass; the getter reads the field directly
    * and returns null until a view model has been set.
    */
-  protected EditEventViewModel vm;
+  protected EditEventViewModel mVm;
 
   /**
    * Held beside the view model so layout expressions can read constant values; it stays null until
    * setConstants is called.
    */
-  protected Constants constants;
+  protected Constants mConstants;
 
   protected ActivityEditEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, AppCompatButton btnEditEventSave,
@@ -236,14 +236,14 @@ public abstract class ActivityEditEventBinding extends ViewDataBinding {
 
   @Nullable
   public EditEventViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   public abstract void setConstants(@Nullable Constants constants);
 
   @Nullable
   public Constants getConstants() {
-    return constants;
+    return mConstants;
   }
 
   @NonNull

@@ -86,9 +86,9 @@ public abstract class ActivityEventNewBinding extends ViewDataBinding {
    * Set only through the abstract setVm in the concrete binding, which also marks it dirty for
    * rebinding.
    */
-  protected EventViewModel vm;
+  protected EventViewModel mVm;
 
-  protected Event event;
+  protected Event mEvent;
 
   /**
    * The view arguments come from the concrete binding's mapping of the inflated tree;
@@ -131,7 +131,7 @@ public abstract class ActivityEventNewBinding extends ViewDataBinding {
 
   @Nullable
   public EventViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   /**
@@ -141,7 +141,7 @@ public abstract class ActivityEventNewBinding extends ViewDataBinding {
 
   @Nullable
   public Event getEvent() {
-    return event;
+    return mEvent;
   }
 
   /**

@@ -430,7 +430,7 @@ public class ActivityPlantNewBindingImpl extends ActivityPlantNewBinding impleme
             this.imageShare.setOnClickListener(mCallback293);
             Boolean BindingAdaptersCircle = null;
             // Binds no URL, so imgProfile always shows the placeholder drawable.
-            com.selvilia.gardenize.util.BindingAdapters.bindImageView(this.imgProfile, (String) null, AppCompatResources.getDrawable(this.imgProfile.getContext(), R.drawable.icon_profile_image_place_holder), BindingAdaptersCircle, true, (Drawable) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindImageView(this.imgProfile, (String) null, AppCompatResources.getDrawable(this.imgProfile.getContext(), R.drawable.icon_profile_image_place_holder), (Drawable) null, BindingAdaptersCircle, true);
             this.mboundView5.setOnClickListener(mCallback292);
             this.mboundView7.setOnClickListener(mCallback294);
         }

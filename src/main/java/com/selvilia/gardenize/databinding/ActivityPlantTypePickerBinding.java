@@ -43,7 +43,7 @@ public abstract class ActivityPlantTypePickerBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarNewBinding toolbarLayout;
 
-  protected PlantTypePickerViewModel viewModel;
+  protected PlantTypePickerViewModel mVm;
 
   /**
    * _localFieldCount is the number of observables the subclass registers. It is passed through
@@ -68,7 +68,7 @@ public abstract class ActivityPlantTypePickerBinding extends ViewDataBinding {
   @Nullable
   public PlantTypePickerViewModel getVm() {
     // Returns only what the subclass stored. It is null until setVm is called.
-    return viewModel;
+    return mVm;
   }
 
   @NonNull

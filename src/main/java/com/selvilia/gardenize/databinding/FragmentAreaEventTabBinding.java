@@ -48,7 +48,7 @@ public abstract class FragmentAreaEventTabBinding extends ViewDataBinding {
   /**
    * Null until setVm is called, and getVm returns it as stored.
    */
-  protected AreaViewModel viewModel;
+  protected AreaViewModel mVm;
 
   protected FragmentAreaEventTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageArea, RecyclerView recyclerView,
@@ -67,7 +67,7 @@ public abstract class FragmentAreaEventTabBinding extends ViewDataBinding {
 
   @Nullable
   public AreaViewModel getVm() {
-    return viewModel;
+    return mVm;
   }
 
   public abstract void setVm(@Nullable AreaViewModel viewModel);

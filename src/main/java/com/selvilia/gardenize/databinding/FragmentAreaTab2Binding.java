@@ -16,7 +16,7 @@ public abstract class FragmentAreaTab2Binding extends ViewDataBinding {
 
     // bindable
     @Nullable
-    protected com.selvilia.gardenize.viewmodels.AreaViewModel mVm;
+    protected com.selvilia.gardenize.viewmodels.AreaViewModel vm;
 
     protected FragmentAreaTab2Binding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -29,7 +29,7 @@ public abstract class FragmentAreaTab2Binding extends ViewDataBinding {
 
     @Nullable
     public com.selvilia.gardenize.viewmodels.AreaViewModel getVm() {
-        return mVm;
+        return vm;
     }
 
     @NonNull

@@ -45,7 +45,7 @@ public abstract class FragmentBottomSheetFilterGardenBinding extends ViewDataBin
   /**
    * This field backs getVm. The variable name is vm, but the field is called viewModel.
    */
-  protected FilterGardenViewModel viewModel;
+  protected FilterGardenViewModel vm;
 
   /**
    * _localFieldCount is the number of observables the subclass tracks. The view arguments come
@@ -68,7 +68,7 @@ public abstract class FragmentBottomSheetFilterGardenBinding extends ViewDataBin
 
   @Nullable
   public FilterGardenViewModel getVm() {
-    return viewModel;
+    return vm;
   }
 
   @NonNull

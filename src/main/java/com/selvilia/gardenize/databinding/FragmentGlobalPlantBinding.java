@@ -19,7 +19,7 @@ public abstract class FragmentGlobalPlantBinding extends ViewDataBinding {
   /**
    * The field is named viewModel, but it is read through getVm and written through setVm.
    */
-  protected GlobalPlantViewModel viewModel;
+  protected GlobalPlantViewModel vm;
 
   protected FragmentGlobalPlantBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,7 +64,7 @@ public abstract class FragmentGlobalPlantBinding extends ViewDataBinding {
 
   @Nullable
   public GlobalPlantViewModel getVm() {
-    return viewModel;
+    return vm;
   }
 
   /**

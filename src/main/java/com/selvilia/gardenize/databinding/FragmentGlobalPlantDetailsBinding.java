@@ -19,13 +19,13 @@ public abstract class FragmentGlobalPlantDetailsBinding extends ViewDataBinding 
     /**
      * Held here so that getVm works on the abstract type; subclasses assign it in setVm.
      */
-    protected GlobalPlantDetailsViewModel vm;
+    protected GlobalPlantDetailsViewModel mVm;
 
     // getters
 
     @Nullable
     public GlobalPlantDetailsViewModel getVm() {
-        return vm;
+        return mVm;
     }
 
 

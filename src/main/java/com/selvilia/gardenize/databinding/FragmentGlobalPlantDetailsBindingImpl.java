@@ -747,7 +747,7 @@ public class FragmentGlobalPlantDetailsBindingImpl extends FragmentGlobalPlantDe
 
             // The TextInputLayout wrapper's visibility follows the same string its EditText shows.
             // The shown code does not define how bindVisibilityString treats null or empty text.
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView1, vmPlantNameGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView1, vmPlantNameGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmPlantNameGet);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
@@ -815,76 +815,76 @@ public class FragmentGlobalPlantDetailsBindingImpl extends FragmentGlobalPlantDe
         if ((dirtyFlags & 0xc0200L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, vmColorGet);
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView9, vmColorGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView9, vmColorGet, (java.lang.Boolean) null);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView11, vmWidthFromGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView11, vmWidthFromGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, vmWidthFromGet);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView13, vmWidthToGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView13, vmWidthToGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, vmWidthToGet);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView15, vmHeightFromGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView15, vmHeightFromGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, vmHeightFromGet);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView17, vmHeightToGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView17, vmHeightToGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, vmHeightToGet);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView19, vmScentGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView19, vmScentGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, vmScentGet);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView21, vmSeedingTimeGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView21, vmSeedingTimeGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, vmSeedingTimeGet);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView23, vmWayOfSeddingGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView23, vmWayOfSeddingGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, vmWayOfSeddingGet);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView25, vmBloomingTimeGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView25, vmBloomingTimeGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, vmBloomingTimeGet);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView27, vmHarvestTimeGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView27, vmHarvestTimeGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, vmHarvestTimeGet);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView29, vmTrimmingTimeGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView29, vmTrimmingTimeGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView30, vmTrimmingTimeGet);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView3, vmSortGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView3, vmSortGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmSortGet);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView31, vmSupplierNoteGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView31, vmSupplierNoteGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView32, vmSupplierNoteGet);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView5, vmTypeGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView5, vmTypeGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmTypeGet);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView7, vmLifetimeGet, (java.lang.Integer) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.mboundView7, vmLifetimeGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmLifetimeGet);
         }
     }

@@ -365,27 +365,27 @@ public class FragmentGlobalPlantNeedsBindingImpl extends FragmentGlobalPlantNeed
 
             // Each layout's visibility follows its string; the null Float passes no value for that
             // adapter argument.
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.lightLayout, vmLightGet, (java.lang.Float) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.lightLayout, vmLightGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lightEdit, vmLightGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.sortLayout, vmSortGet, (java.lang.Float) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.sortLayout, vmSortGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortEdit, vmSortGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.phLayout, vmPhGet, (java.lang.Float) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.phLayout, vmPhGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phEdit, vmPhGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.soilLayout, vmSoilGet, (java.lang.Float) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.soilLayout, vmSoilGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.soilEdit, vmSoilGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.waterLayout, vmWaterGet, (java.lang.Float) null);
+            com.selvilia.gardenize.util.BindingAdapters.bindVisibilityString(this.waterLayout, vmWaterGet, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waterEdit, vmWaterGet);
         }
     }

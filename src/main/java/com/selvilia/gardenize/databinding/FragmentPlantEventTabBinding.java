@@ -44,7 +44,7 @@ public abstract class FragmentPlantEventTabBinding extends ViewDataBinding {
   /**
    * Stays null until setVm is called, and the getter returns the last value set.
    */
-  protected PlantViewModel mVm;
+  protected PlantViewModel vm;
 
   /**
    * Views are passed in field order. searchLayout is a binding object, not a view.
@@ -71,7 +71,7 @@ public abstract class FragmentPlantEventTabBinding extends ViewDataBinding {
 
   @Nullable
   public PlantViewModel getVm() {
-    return mVm;
+    return vm;
   }
 
   @NonNull

@@ -17,8 +17,8 @@ import com.selvilia.gardenize.viewmodels.PlantViewModel;
  */
 public abstract class FragmentPlantInformationTabBinding extends androidx.databinding.ViewDataBinding {
     // variables
-    protected Plant plant;
-    protected PlantViewModel vm;
+    protected Plant mPlant;
+    protected PlantViewModel mVm;
     // views
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imageArea;
@@ -56,12 +56,12 @@ public abstract class FragmentPlantInformationTabBinding extends androidx.databi
     public abstract void setPlant(@Nullable Plant Plant);
     @Nullable
     public Plant getPlant() {
-        return plant;
+        return mPlant;
     }
     public abstract void setVm(@Nullable PlantViewModel Vm);
     @Nullable
     public PlantViewModel getVm() {
-        return vm;
+        return mVm;
     }
     @NonNull
     public static FragmentPlantInformationTabBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

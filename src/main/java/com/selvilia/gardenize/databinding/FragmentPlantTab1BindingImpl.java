@@ -106,7 +106,7 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
 
     public FragmentPlantTab1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 is the number of bound views, indexes 0 to 38 in the bindings array.
-        this(bindingComponent, root, p(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentPlantTab1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the count of observed local fields, ids 0 to 10 as handled in q.
@@ -190,7 +190,7 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
         this.mboundView9 = (com.google.android.material.textfield.TextInputLayout) bindings[9];
         this.mboundView9.setTag(null);
         this.recyclerAreas.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback178 = new com.selvilia.gardenize.generated.callback.OnClickListener(this, 1);
         // Starts with every flag set so the first pass binds all views.
@@ -203,7 +203,7 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
                 // 0x1000 is the full-rebind bit; the mask checks in h all include it.
                 mDirtyFlags = 0x1000L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -233,17 +233,17 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
     @Override
     public void setVm(@Nullable com.selvilia.gardenize.viewmodels.PlantViewModel Vm) {
         // Null is allowed: all reads then fall back to null, 0 or false and fields are hidden.
-        this.d = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x800 makes every group in h reread from the new view model.
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(82);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmAreasAdapter((androidx.databinding.ObservableField<com.selvilia.gardenize.ui.adapter.PlantsAreasAdapter>) object, fieldId);
@@ -373,13 +373,13 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvilia.gardenize.viewmodels.PlantViewModel vm = d;
+        com.selvilia.gardenize.viewmodels.PlantViewModel vm = this.vm;
         androidx.databinding.ObservableField<com.selvilia.gardenize.ui.adapter.PlantsAreasAdapter> vmAreasAdapterObservable = null;
         com.selvilia.gardenize.ui.adapter.PlantsAreasAdapter vmAreasAdapter = null;
         androidx.databinding.ObservableField<java.lang.String> vmSupplierImageUrlObservable = null;
@@ -458,7 +458,7 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
                         // read vm.areasAdapter
                         vmAreasAdapterObservable = vm.areasAdapter;
                     }
-                    A(0, vmAreasAdapterObservable);
+                    updateRegistration(0, vmAreasAdapterObservable);
 
 
                     if (vmAreasAdapterObservable != null) {
@@ -472,7 +472,7 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
                         // read vm.supplierImageUrl
                         vmSupplierImageUrlObservable = vm.supplierImageUrl;
                     }
-                    A(1, vmSupplierImageUrlObservable);
+                    updateRegistration(1, vmSupplierImageUrlObservable);
 
 
                     if (vmSupplierImageUrlObservable != null) {
@@ -486,7 +486,7 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
                         // read vm.hasAreas
                         vmHasAreasObservable = vm.hasAreas;
                     }
-                    A(2, vmHasAreasObservable);
+                    updateRegistration(2, vmHasAreasObservable);
 
 
                     if (vmHasAreasObservable != null) {
@@ -500,7 +500,7 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
                         // read vm.rating
                         vmRatingObservable = vm.rating;
                     }
-                    A(3, vmRatingObservable);
+                    updateRegistration(3, vmRatingObservable);
 
 
                     if (vmRatingObservable != null) {
@@ -516,14 +516,14 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
                         // read vm.image
                         vmImageObservable = vm.image;
                     }
-                    A(4, vmImageObservable);
+                    updateRegistration(4, vmImageObservable);
 
 
                     if (vmImageObservable != null) {
                         // read vm.image.get()
                         vmImageGet = vmImageObservable.get();
                     }
-                    A(5, vmImageGet);
+                    updateRegistration(5, vmImageGet);
 
 
                 if (vmImageGet != null) {
@@ -643,7 +643,7 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
                         // read vm.inputEnabled
                         vmInputEnabledObservable = vm.inputEnabled;
                     }
-                    A(8, vmInputEnabledObservable);
+                    updateRegistration(8, vmInputEnabledObservable);
 
 
                     if (vmInputEnabledObservable != null) {
@@ -659,14 +659,14 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
                         // read vm.plant
                         vmPlantObservable = vm.plant;
                     }
-                    A(9, vmPlantObservable);
+                    updateRegistration(9, vmPlantObservable);
 
 
                     if (vmPlantObservable != null) {
                         // read vm.plant.get()
                         vmPlantGet = vmPlantObservable.get();
                     }
-                    A(7, vmPlantGet);
+                    updateRegistration(7, vmPlantGet);
 
                 // Plant fields are reread only for 0x1a80 (plant observable, plant object, new vm
                 // or full rebind); a supplier-only change skips them.
@@ -739,7 +739,7 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
                     // read vm.plant.get().getSupplier()
                     vmPlantGetSupplier = vmPlantGet.getSupplier();
                 }
-                A(6, vmPlantGetSupplier);
+                updateRegistration(6, vmPlantGetSupplier);
 
 
                 if (vmPlantGetSupplier != null) {
@@ -755,7 +755,7 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
                         // read vm.areasLayoutManager
                         vmAreasLayoutManagerObservable = vm.areasLayoutManager;
                     }
-                    A(10, vmAreasLayoutManagerObservable);
+                    updateRegistration(10, vmAreasLayoutManagerObservable);
 
 
                     if (vmAreasLayoutManagerObservable != null) {
@@ -997,7 +997,7 @@ public class FragmentPlantTab1BindingImpl extends FragmentPlantTab1Binding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.selvilia.gardenize.viewmodels.PlantViewModel vm = d;
+        com.selvilia.gardenize.viewmodels.PlantViewModel vm = this.vm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

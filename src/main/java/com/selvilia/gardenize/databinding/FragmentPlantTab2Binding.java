@@ -16,7 +16,7 @@ import com.selvilia.gardenize.viewmodels.PlantViewModel;
  */
 public abstract class FragmentPlantTab2Binding extends androidx.databinding.ViewDataBinding {
     // variables
-    protected PlantViewModel vm;
+    protected PlantViewModel mVm;
     // views
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerEvents;
@@ -34,7 +34,7 @@ public abstract class FragmentPlantTab2Binding extends androidx.databinding.View
     public abstract void setVm(@Nullable PlantViewModel Vm);
     @Nullable
     public PlantViewModel getVm() {
-        return vm;
+        return mVm;
     }
     @NonNull
     public static FragmentPlantTab2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -16,7 +16,7 @@ import com.selvilia.gardenize.viewmodels.PlantViewModel;
  */
 public abstract class FragmentPlantTab3Binding extends androidx.databinding.ViewDataBinding {
     // variables
-    protected PlantViewModel vm;
+    protected PlantViewModel mVm;
 
     protected FragmentPlantTab3Binding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -28,7 +28,7 @@ public abstract class FragmentPlantTab3Binding extends androidx.databinding.View
     public abstract void setVm(@Nullable PlantViewModel Vm);
     @Nullable
     public PlantViewModel getVm() {
-        return vm;
+        return mVm;
     }
     @NonNull
     public static FragmentPlantTab3Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

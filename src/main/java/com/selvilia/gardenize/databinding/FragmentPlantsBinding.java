@@ -96,7 +96,7 @@ public abstract class FragmentPlantsBinding extends ViewDataBinding {
      * The subclass assigns this field in setVm; getVm returns null until a view model has been
      * set.
      */
-    protected CommonDataMyGardenViewModel vm;
+    protected CommonDataMyGardenViewModel mVm;
 
     protected FragmentPlantsBinding(Object _bindingComponent, View _root, int 
         _localFieldCount, Barrier barrierNothingAdded, Group groupAddArea, Group groupNoData,
@@ -136,7 +136,7 @@ public abstract class FragmentPlantsBinding extends ViewDataBinding {
 
     @Nullable
     public CommonDataMyGardenViewModel getVm() {
-        return vm;
+        return mVm;
     }
 
     @NonNull

@@ -55,7 +55,7 @@ public abstract class ItemMonthCheckableBinding extends ViewDataBinding {
   @NonNull
   public static ItemMonthCheckableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMonthCheckableBinding>inflate(inflater, R.layout.item_month_checkable, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMonthCheckableBinding>inflateInternal(inflater, R.layout.item_month_checkable, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemMonthCheckableBinding extends ViewDataBinding {
   public static ItemMonthCheckableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view gets no parent layout params.
-    return ViewDataBinding.<ItemMonthCheckableBinding>inflate(inflater, R.layout.item_month_checkable, null, false, component);
+    return ViewDataBinding.<ItemMonthCheckableBinding>inflateInternal(inflater, R.layout.item_month_checkable, null, false, component);
   }
 
   public static ItemMonthCheckableBinding bind(@NonNull View view) {

@@ -121,7 +121,7 @@ public abstract class DataModelSingleSelectionAdapter<T extends DataModel> exten
         }
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         private TextView txtName;
         private ImageView imgEdit;
         private ImageView imgDelete;
@@ -137,7 +137,7 @@ public abstract class DataModelSingleSelectionAdapter<T extends DataModel> exten
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DataModelSingleSelectionAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         T item = getItem(position);
 
         String name;
@@ -207,7 +207,7 @@ public abstract class DataModelSingleSelectionAdapter<T extends DataModel> exten
 
     @NonNull
     @Override
-    public DataModelSingleSelectionAdapter<T>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public DataModelSingleSelectionAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_single_selection, parent, false);
         DataModelSingleSelectionAdapter.ViewHolder viewHolder = new DataModelSingleSelectionAdapter.ViewHolder(view);
         return viewHolder;

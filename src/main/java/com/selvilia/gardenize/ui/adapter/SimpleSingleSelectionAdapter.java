@@ -30,7 +30,7 @@ public class SimpleSingleSelectionAdapter<T> extends SelectableRecyclerViewArray
         this.listener = listener;
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public RadioButton radioButton;
 
         public ViewHolder(View itemView) {
@@ -40,7 +40,7 @@ public class SimpleSingleSelectionAdapter<T> extends SelectableRecyclerViewArray
     }
 
     @Override
-    public void onBindViewHolder(SimpleSingleSelectionAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         if (getItem(position) instanceof KeyValueItem) {
             KeyValueItem item = (KeyValueItem) getItem(position);
             holder.radioButton.setText(item.getValue());

@@ -35,7 +35,7 @@ public class SingleSelectionAdapter<T extends DataModel> extends SelectableRecyc
         void onDeleteItem(T item, int position);
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         private TextView txtName;
 
         private ImageView imgEdit;
@@ -53,7 +53,7 @@ public class SingleSelectionAdapter<T extends DataModel> extends SelectableRecyc
     }
 
     @Override
-    public void onBindViewHolder(SingleSelectionAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         T item = getItem(position);
         if (item instanceof IName) {
             holder.txtName.setText(((IName) item).getName());
