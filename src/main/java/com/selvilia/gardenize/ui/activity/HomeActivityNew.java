@@ -226,6 +226,9 @@ public class HomeActivityNew extends BaseMVVMActivity<ActivityHomeNewBinding, Ho
             case "upgrade_page":
                 openPremiumView(PremiumFragment.Mode.NORMAL);
                 break;
+            case "exports":
+                startActivity(new Intent(this, ExportToolActivity.class));
+                break;
             default:
                 // my_garden, profile, plantid, plant_database, discover_gardenizers and the new item screens
                 Redirections.INSTANCE.managePrePopulatedEventsRedirections(this, slug, commonViewModel);
