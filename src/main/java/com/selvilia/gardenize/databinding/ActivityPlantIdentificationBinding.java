@@ -140,13 +140,13 @@ public abstract class ActivityPlantIdentificationBinding extends ViewDataBinding
    * Layout variable; it is null until setClickHandler is called, and the getter returns it as
    * stored.
    */
-  protected PlantIdentificationActivity.ClickHandler clickHandler;
+  protected PlantIdentificationActivity.ClickHandler mClickHandler;
 
   /**
    * Layout variable; it is null until setPlantIdentificationViewModel is called, so views bound to
    * it stay at their defaults until then.
    */
-  protected PlantIdentificationViewModel plantIdentificationViewModel;
+  protected PlantIdentificationViewModel mPlantIdentificationViewModel;
 
   protected ActivityPlantIdentificationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier barrierTitle, Button buttonAddManually,
@@ -213,7 +213,7 @@ public abstract class ActivityPlantIdentificationBinding extends ViewDataBinding
 
   @Nullable
   public PlantIdentificationActivity.ClickHandler getClickHandler() {
-    return clickHandler;
+    return mClickHandler;
   }
 
   /**
@@ -224,7 +224,7 @@ public abstract class ActivityPlantIdentificationBinding extends ViewDataBinding
 
   @Nullable
   public PlantIdentificationViewModel getPlantIdentificationViewModel() {
-    return plantIdentificationViewModel;
+    return mPlantIdentificationViewModel;
   }
 
   /**

@@ -101,7 +101,7 @@ public class ItemPlannerEventBindingImpl extends ItemPlannerEventBinding {
 
     @Override
     public void setConstants(@Nullable com.selvilia.gardenize.util.Constants Constants) {
-        this.constants = Constants;
+        this.mConstants = Constants;
     }
     @Override
     public void setData(@Nullable com.selvilia.gardenize.feature_planner.domain.model.Planner.PlannerEvent Data) {

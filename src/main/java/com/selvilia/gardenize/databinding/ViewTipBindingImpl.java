@@ -110,7 +110,7 @@ public class ViewTipBindingImpl extends ViewTipBinding {
 
     @Override
     public void setTip(@Nullable com.selvilia.gardenize.feature_planner.domain.model.Planner.Tip Tip) {
-        this.tip = Tip;
+        this.mTip = Tip;
         synchronized(this) {
             // Only the tip-driven views rebind, because 0x2 is inside 0xa but not inside 0xd.
             mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class ViewTipBindingImpl extends ViewTipBinding {
     }
     @Override
     public void setPlannerViewModel(@Nullable com.selvilia.gardenize.feature_planner.presentation.viewmodel.PlannerViewModel PlannerViewModel) {
-        this.plannerViewModel = PlannerViewModel;
+        this.mPlannerViewModel = PlannerViewModel;
         synchronized(this) {
             // 0x4 is inside 0xd, so the LiveData registration and the collapse state are both
             // refreshed.
@@ -160,7 +160,7 @@ public class ViewTipBindingImpl extends ViewTipBinding {
             mDirtyFlags = 0;
         }
         java.lang.String tipName = null;
-        com.selvilia.gardenize.feature_planner.domain.model.Planner.Tip tip = this.tip;
+        com.selvilia.gardenize.feature_planner.domain.model.Planner.Tip tip = this.mTip;
         java.lang.String tipDescription = null;
         java.lang.String tipMedia = null;
         android.graphics.drawable.Drawable ImageviewImageTipLikeUnlikeAndroidGraphicsDrawableDrawable = null;
@@ -171,7 +171,7 @@ public class ViewTipBindingImpl extends ViewTipBinding {
         java.lang.Boolean plannerViewModelIsTipCollapsed = null;
         int plannerViewModelIsTipCollapsedInt3 = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> plannerViewModelIsTipCollapsed1 = null;
-        com.selvilia.gardenize.feature_planner.presentation.viewmodel.PlannerViewModel plannerViewModel = this.plannerViewModel;
+        com.selvilia.gardenize.feature_planner.presentation.viewmodel.PlannerViewModel plannerViewModel = this.mPlannerViewModel;
 
         if ((dirtyFlags & 0xaL) != 0) {
 

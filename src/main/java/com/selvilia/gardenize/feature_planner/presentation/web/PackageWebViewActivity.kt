@@ -288,7 +288,7 @@ class PackageWebViewActivity :
     /**
      * The plugin sees each inflated view before the platform's default inflation runs.
      */
-    override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         `$InternalALPlugin`.onCreateView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }

@@ -99,7 +99,7 @@ class PlannerFilterBottomSheetDialog :
             val bottomSheet =
                 dialog.findViewById<View>(R.id.design_bottom_sheet)
             // Makes the sheet container fill the dialog height instead of wrapping its content.
-            bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            bottomSheet?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
         // Expand the sheet to the full content height once it has been measured
         view?.let {
