@@ -63,8 +63,8 @@ class GardenizersFragment :
      */
     private fun getCustomTab(pos: Int): View {
         val tabBinding = CustomGardenTabBinding.inflate(layoutInflater)
-        val tabIconImageView = tabBinding.root.findViewById<ImageView>(R.id.tabIconImg)
-        val tabTextView = tabBinding.root.findViewById<TextView>(R.id.tabTxt)
+        val tabIconImageView = tabBinding.root.findViewById<ImageView>(R.id.tabIconImg)!!
+        val tabTextView = tabBinding.root.findViewById<TextView>(R.id.tabTxt)!!
         tabTextView.text = titles[pos]
         tabIconImageView.setImageDrawable(deselectedIcons[pos])
         return tabBinding.root
