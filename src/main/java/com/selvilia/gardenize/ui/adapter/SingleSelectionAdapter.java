@@ -53,7 +53,7 @@ public class SingleSelectionAdapter<T extends DataModel> extends SelectableRecyc
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(SingleSelectionAdapter.ViewHolder holder, int position) {
         T item = getItem(position);
         if (item instanceof IName) {
             holder.txtName.setText(((IName) item).getName());
