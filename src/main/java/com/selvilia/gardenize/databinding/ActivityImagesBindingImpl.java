@@ -134,7 +134,7 @@ public class ActivityImagesBindingImpl extends ActivityImagesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvilia.gardenize.viewmodels.ImagesViewModel vm = vm;
+        com.selvilia.gardenize.viewmodels.ImagesViewModel vm = this.vm;
         androidx.databinding.ObservableField<com.selvilia.gardenize.ui.adapter.ImagesPagerAdapter> vmAdapter = null;
         com.selvilia.gardenize.ui.adapter.ImagesPagerAdapter vmAdapterGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmImagesCounter = null;

@@ -126,7 +126,7 @@ public class ActivityInspirationFeedBindingImpl extends ActivityInspirationFeedB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvilia.gardenize.viewmodels.InspirationFeedViewModel vm = vm;
+        com.selvilia.gardenize.viewmodels.InspirationFeedViewModel vm = this.vm;
         androidx.databinding.ObservableField<com.selvilia.gardenize.ui.adapter.InspirationFeedViewPagerAdapter> vmAdapter = null;
         com.selvilia.gardenize.ui.adapter.InspirationFeedViewPagerAdapter vmAdapterGet = null;
 

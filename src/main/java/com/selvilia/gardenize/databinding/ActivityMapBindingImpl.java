@@ -273,9 +273,9 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.se
 
 
                     // read vm.isSatelliteMode.get() ? @color/white : @color/colorGrayText
-                    mboundView5VmIsSatelliteModeViewDataBindingGetColorFromResourceIdMboundView5AndroidColorWhiteMboundView5AndroidColorColorGrayTextMboundView5VmIsSatelliteModeMboundView5AndroidColorLoginGreenMboundView5AndroidColorWhite = ((vmIsSatelliteModeGet) ? (getColorFromResourceId(mboundView5, R.color.white)) : (getColorFromResourceId(mboundView5, R.color.colorGrayText)));
+                    mboundView5VmIsSatelliteModeViewDataBindingGetColorFromResourceIdMboundView5AndroidColorWhiteMboundView5AndroidColorColorGrayTextMboundView5VmIsSatelliteModeMboundView5AndroidColorLoginGreenMboundView5AndroidColorWhite = ((vmIsSatelliteModeGet) ? (getColorFromResource(mboundView5, R.color.white)) : (getColorFromResource(mboundView5, R.color.colorGrayText)));
                     // read vm.isSatelliteMode.get() ? @color/login_green : @color/white
-                    mboundView5AndroidColorColorGrayTextMboundView5AndroidColorLoginGreen = ((vmIsSatelliteModeGet) ? (getColorFromResourceId(mboundView5, R.color.login_green)) : (getColorFromResourceId(mboundView5, R.color.white)));
+                    mboundView5AndroidColorColorGrayTextMboundView5AndroidColorLoginGreen = ((vmIsSatelliteModeGet) ? (getColorFromResource(mboundView5, R.color.login_green)) : (getColorFromResource(mboundView5, R.color.white)));
 
                     // read !vm.isSatelliteMode.get()
                     vmIsSatelliteModeGetVmIsSatelliteModeGet = !vmIsSatelliteModeGet;
@@ -290,9 +290,9 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.se
                     }
                 }
                     // read !vm.isSatelliteMode.get() ? @color/white : @color/colorGrayText
-                    mboundView4VmIsSatelliteModeMboundView4AndroidColorLoginGreenMboundView4AndroidColorWhiteMboundView4AndroidColorWhiteMboundView4AndroidColorColorGrayText = ((vmIsSatelliteModeGetVmIsSatelliteModeGet) ? (getColorFromResourceId(mboundView4, R.color.white)) : (getColorFromResourceId(mboundView4, R.color.colorGrayText)));
+                    mboundView4VmIsSatelliteModeMboundView4AndroidColorLoginGreenMboundView4AndroidColorWhiteMboundView4AndroidColorWhiteMboundView4AndroidColorColorGrayText = ((vmIsSatelliteModeGetVmIsSatelliteModeGet) ? (getColorFromResource(mboundView4, R.color.white)) : (getColorFromResource(mboundView4, R.color.colorGrayText)));
                     // read !vm.isSatelliteMode.get() ? @color/login_green : @color/white
-                    mboundView4AndroidColorWhiteMboundView4AndroidColorWhiteMboundView4AndroidColorColorGrayText = ((vmIsSatelliteModeGetVmIsSatelliteModeGet) ? (getColorFromResourceId(mboundView4, R.color.login_green)) : (getColorFromResourceId(mboundView4, R.color.white)));
+                    mboundView4AndroidColorWhiteMboundView4AndroidColorWhiteMboundView4AndroidColorColorGrayText = ((vmIsSatelliteModeGetVmIsSatelliteModeGet) ? (getColorFromResource(mboundView4, R.color.login_green)) : (getColorFromResource(mboundView4, R.color.white)));
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -320,7 +320,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.se
 
 
                     // read vm.searchingLocation.get() ? @color/transparent_google_red : @color/transparent
-                    mboundView1VmSearchingLocationAndroidColorTransparentGoogleRedAndroidColorTransparent = ((vmSearchingLocationGet) ? (getColorFromResourceId(mboundView1, R.color.transparent_google_red)) : (getColorFromResourceId(mboundView1, R.color.transparent)));
+                    mboundView1VmSearchingLocationAndroidColorTransparentGoogleRedAndroidColorTransparent = ((vmSearchingLocationGet) ? (getColorFromResource(mboundView1, R.color.transparent_google_red)) : (getColorFromResource(mboundView1, R.color.transparent)));
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {

@@ -99,7 +99,7 @@ public class ActivityNotificationPermissionBindingImpl extends ActivityNotificat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvilia.gardenize.viewmodels.OnBoardViewModel vm = vm;
+        com.selvilia.gardenize.viewmodels.OnBoardViewModel vm = this.vm;
         View.OnClickListener vmOnNotificationEnableClickAndroidViewViewOnClickListener = null;
         View.OnClickListener vmOnSkipClickAndroidViewViewOnClickListener = null;
 

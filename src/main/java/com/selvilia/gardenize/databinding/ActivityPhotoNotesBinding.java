@@ -23,7 +23,7 @@ public abstract class ActivityPhotoNotesBinding extends ViewDataBinding {
   /**
    * Stays null until setVm is called, so getVm can return null before the first bind.
    */
-  protected PhotoNotesViewModel viewModel;
+  protected PhotoNotesViewModel mVm;
 
   protected ActivityPhotoNotesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarNewBinding toolbarLayout) {
@@ -35,7 +35,7 @@ public abstract class ActivityPhotoNotesBinding extends ViewDataBinding {
 
   @Nullable
   public PhotoNotesViewModel getVm() {
-    return viewModel;
+    return mVm;
   }
 
   @NonNull

@@ -88,7 +88,7 @@ public class FragmentEventTab2BindingImpl extends FragmentEventTab2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvilia.gardenize.viewmodels.EventViewModel vm = vm;
+        com.selvilia.gardenize.viewmodels.EventViewModel vm = this.vm;
 
         if ((dirtyFlags & 0x3L) != 0) {
         }

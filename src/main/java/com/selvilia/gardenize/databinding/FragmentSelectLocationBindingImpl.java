@@ -106,7 +106,7 @@ public class FragmentSelectLocationBindingImpl extends FragmentSelectLocationBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvilia.gardenize.viewmodels.CommonGoalScreenViewModel goalViewModel = goalViewModel;
+        com.selvilia.gardenize.viewmodels.CommonGoalScreenViewModel goalViewModel = this.goalViewModel;
         View.OnClickListener goalViewModelOnBakPressedAndroidViewViewOnClickListener = null;
         View.OnClickListener goalViewModelOnLocationClickAndroidViewViewOnClickListener = null;
         View.OnClickListener goalViewModelOnSubmitClickAndroidViewViewOnClickListener = null;

@@ -135,7 +135,7 @@ public class FragmentTutorialPageBindingImpl extends FragmentTutorialPageBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvilia.gardenize.viewmodels.TutorialPageViewModel vm = vm;
+        com.selvilia.gardenize.viewmodels.TutorialPageViewModel vm = this.vm;
         androidx.databinding.ObservableInt vmGif = null;
         int vmGifGet = 0;
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;

@@ -118,7 +118,7 @@ public class ItemFilterDiscoveryBindingImpl extends ItemFilterDiscoveryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvilia.gardenize.viewmodels.filtering.ItemFilterDiscoveryViewModel vm = vm;
+        com.selvilia.gardenize.viewmodels.filtering.ItemFilterDiscoveryViewModel vm = this.vm;
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
         java.lang.String vmTitleGet = null;
         androidx.databinding.ObservableBoolean vmSelected = null;

@@ -116,7 +116,7 @@ public class ItemPlantStatusFilterBindingImpl extends ItemPlantStatusFilterBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvilia.gardenize.viewmodels.filtering.ItemFilterViewModel vm = vm;
+        com.selvilia.gardenize.viewmodels.filtering.ItemFilterViewModel vm = this.vm;
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
         java.lang.String vmTitleGet = null;
         androidx.databinding.ObservableBoolean vmSelected = null;

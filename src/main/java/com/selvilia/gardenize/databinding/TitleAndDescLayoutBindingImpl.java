@@ -116,7 +116,7 @@ public class TitleAndDescLayoutBindingImpl extends TitleAndDescLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvilia.gardenize.viewmodels.PlannerViewModelOld viewModel = viewModel;
+        com.selvilia.gardenize.viewmodels.PlannerViewModelOld viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelNoDataTitle = null;
         java.lang.String viewModelNoDataTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNoDataDescription = null;

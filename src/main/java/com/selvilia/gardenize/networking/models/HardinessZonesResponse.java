@@ -1,7 +1,7 @@
 package com.selvilia.gardenize.networking.models;
 
 /**
- * Answer of GET hardiness-zones; no caller reads a field.
+ * Answer of GET hardiness-zones: one page of zone names.
  */
-public class HardinessZonesResponse {
+public class HardinessZonesResponse extends DataPage<String> {
 }

@@ -137,7 +137,7 @@ public abstract class DataModelSingleSelectionAdapter<T extends DataModel> exten
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DataModelSingleSelectionAdapter.ViewHolder holder, int position) {
         T item = getItem(position);
 
         String name;

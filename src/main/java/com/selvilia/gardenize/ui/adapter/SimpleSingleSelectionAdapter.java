@@ -40,7 +40,7 @@ public class SimpleSingleSelectionAdapter<T> extends SelectableRecyclerViewArray
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(SimpleSingleSelectionAdapter.ViewHolder holder, int position) {
         if (getItem(position) instanceof KeyValueItem) {
             KeyValueItem item = (KeyValueItem) getItem(position);
             holder.radioButton.setText(item.getValue());

@@ -4,7 +4,7 @@ package com.selvilia.gardenize.data.models.errors;
  * Raised when no storage is available for the app's pictures or it runs out of space; the
  * error code is the errno (for example ENOSPC), or 0 when there is none.
  */
-public class StorageException extends Exception {
+public class StorageException extends RuntimeException {
 
     private final int errorCode;
 
