@@ -3,13 +3,12 @@ package com.selvilia.gardenize.core.utils
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.style.ImageSpan
-import androidx.annotation.DrawableRes
-import com.selvilia.gardenize.util.GardenizeApplication
+import android.graphics.drawable.Drawable
 
 /**
  * An image inside a line of text, centred on the text's height instead of sitting on its baseline.
  */
-class VerticalImageSpan(@DrawableRes drawableRes: Int) : ImageSpan(GardenizeApplication.getContext(), drawableRes) {
+class VerticalImageSpan(drawable: Drawable) : ImageSpan(drawable) {
 
     override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
         val bounds = drawable.bounds
