@@ -47,6 +47,8 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 import net.danlew.android.joda.JodaTimeAndroid;
 
 import org.greenrobot.eventbus.EventBus;
@@ -461,6 +463,8 @@ public class GardenizeApplication extends MultiDexApplication implements Lifecyc
         NetworkUtil.INSTANCE.checkNetworkInfo(this, (connected) -> {
             EventBus.getDefault().post(new NetworkChangeEvent(connected));
             SyncUtil.INSTANCE.startSyncWorker("com.selvilia.gardenize.syncronization.SyncService#UPLOAD_ONLY", getApplicationContext());
+            // The Kotlin callback expects a Unit return value.
+            return Unit.INSTANCE;
         });
     }
 
