@@ -32,7 +32,7 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
   public final TextView textMessage;
 
   @NonNull
-  public final ToolbarNewBinding toolbarLayout;
+  public final ToolbarNewBinding toolBar;
 
   protected MapViewModel vm;
 
@@ -41,16 +41,21 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
       ImageView igmFindLocation,
       RelativeLayout relativeContinue,
       TextView textMessage,
-      ToolbarNewBinding toolbarLayout) {
+      ToolbarNewBinding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinue = btnContinue;
     this.igmFindLocation = igmFindLocation;
     this.relativeContinue = relativeContinue;
     this.textMessage = textMessage;
-    this.toolbarLayout = toolbarLayout;
+    this.toolBar = toolBar;
   }
 
   public abstract void setVm(@Nullable MapViewModel vm);
+
+  /** The colour of a colour resource, as the bound expressions read it. */
+  protected static int getColorFromResourceId(View view, int resourceId) {
+    return getColorFromResource(view, resourceId);
+  }
 
   @Nullable
   public MapViewModel getVm() {

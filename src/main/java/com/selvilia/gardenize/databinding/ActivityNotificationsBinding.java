@@ -29,7 +29,7 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final ToolbarNewBinding toolbarLayout;
+  public final ToolbarNewBinding toolbarNotifications;
 
   @NonNull
   public final AppCompatTextView tvAddPlantHint;
@@ -40,13 +40,13 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
       AppCompatImageView imageArea,
       RecyclerView recyclerNotifications,
       SwipeRefreshLayout swipeRefresh,
-      ToolbarNewBinding toolbarLayout,
+      ToolbarNewBinding toolbarNotifications,
       AppCompatTextView tvAddPlantHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageArea = imageArea;
     this.recyclerNotifications = recyclerNotifications;
     this.swipeRefresh = swipeRefresh;
-    this.toolbarLayout = toolbarLayout;
+    this.toolbarNotifications = toolbarNotifications;
     this.tvAddPlantHint = tvAddPlantHint;
   }
 

@@ -25,7 +25,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
      * Will be injected by data-binding library.
      */
     @Nullable
-    protected com.selvilia.gardenize.viewmodels.ProfileViewModel vm;
+    protected com.selvilia.gardenize.viewmodels.ProfileViewModel mVm;
 
     /**
      * Declarations of db Views.
@@ -141,7 +141,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     @Nullable
     public com.selvilia.gardenize.viewmodels.ProfileViewModel getVm() {
         // Returns null until setVm has been called.
-        return vm;
+        return mVm;
     }
 
     @NonNull

@@ -42,7 +42,7 @@ public abstract class CardviewNotificationHolderBinding extends ViewDataBinding 
   @NonNull
   public final TextView txtIndicatorNew;
 
-  protected NotificationViewModel vm;
+  protected NotificationViewModel mVm;
 
   protected CardviewNotificationHolderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView cardView, FrameLayout frameProfile, LinearLayout llButtons,
@@ -65,7 +65,7 @@ public abstract class CardviewNotificationHolderBinding extends ViewDataBinding 
 
   @Nullable
   public NotificationViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   @NonNull

@@ -73,12 +73,12 @@ public class FragmentGardenizersBindingImpl extends FragmentGardenizersBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole pass. After it, hasPendingBindings returns false.
             mDirtyFlags = 0;

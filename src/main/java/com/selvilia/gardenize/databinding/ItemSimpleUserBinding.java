@@ -35,7 +35,7 @@ public abstract class ItemSimpleUserBinding extends ViewDataBinding {
   /**
    * Set only through setVm in subclasses; getVm returns null until then.
    */
-  protected UserItemViewModel vm;
+  protected UserItemViewModel mVm;
 
   protected ItemSimpleUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgProfile, AppCompatImageView ivNewFollowRequestBadge,
@@ -51,7 +51,7 @@ public abstract class ItemSimpleUserBinding extends ViewDataBinding {
 
   @Nullable
   public UserItemViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   @NonNull

@@ -93,7 +93,7 @@ public class SearchLayoutWithSearchViewBindingImpl extends SearchLayoutWithSearc
 
     @Override
     public void setVm(@Nullable com.selvilia.gardenize.viewmodels.MyGardenViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
     }
 
     @Override

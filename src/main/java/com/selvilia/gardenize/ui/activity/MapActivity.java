@@ -55,7 +55,7 @@ public class MapActivity extends BaseMVVMActivity<ActivityMapBinding, MapViewMod
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSupportActionBar(binding.toolbarLayout.toolbar);
+        setSupportActionBar(binding.toolBar.toolbar);
         setDisplayHomeAsUpEnabled(true);
         setTitle($InternalALPlugin.getStringNoDefaultValue(this, getIntent().getBooleanExtra(EXTRA_MY_LOCATION, false)
                 ? R.string.map_my_location : R.string.map_gardenizer_location));

@@ -52,6 +52,11 @@ public abstract class RecyclerViewArrayAdapter<T, VH extends RecyclerView.ViewHo
         notifyItemRangeInserted(start, newItems.size());
     }
 
+    public void insert(int position, T item) {
+        items.add(position, item);
+        notifyItemInserted(position);
+    }
+
     public T remove(int position) {
         T removed = items.remove(position);
         notifyItemRemoved(position);
