@@ -52,6 +52,11 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable MapViewModel vm);
 
+  /** The colour of a colour resource, as the bound expressions read it. */
+  protected static int getColorFromResourceId(View view, int resourceId) {
+    return getColorFromResource(view, resourceId);
+  }
+
   @Nullable
   public MapViewModel getVm() {
     return vm;
