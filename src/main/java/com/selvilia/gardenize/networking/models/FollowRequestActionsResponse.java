@@ -1,7 +1,19 @@
 package com.selvilia.gardenize.networking.models;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Answer of approving or declining a follow request; callers read no field.
+ * Answer of approving or declining a follow request; the old planner reads the notification it
+ * carries.
  */
 public class FollowRequestActionsResponse {
+
+    @Expose
+    @SerializedName("notification")
+    private NotificationData notification;
+
+    public NotificationData getNotification() {
+        return notification;
+    }
 }

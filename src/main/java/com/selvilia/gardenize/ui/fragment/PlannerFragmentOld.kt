@@ -82,7 +82,7 @@ class PlannerFragmentOld : BaseRefreshFragment<FragmentPlannerOldBinding, Planne
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.plannerViewModel = plannerViewModel
-        plannerViewModel.setListener(notificationListener)
+        plannerViewModel.listener = notificationListener
         plannerViewModel.getNotifications()
 
         plannerViewModel.enablePermissionVisible.set(!Utils.checkNotificationsStatus(requireContext()))
@@ -324,7 +324,7 @@ class PlannerFragmentOld : BaseRefreshFragment<FragmentPlannerOldBinding, Planne
         observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                (plannerViewModel.notificationList[0] as Notification).notification.notification.completed = !inProgress
+                (plannerViewModel.notificationList[0] as Notification).notification.notification.isCompleted = !inProgress
                 plannerViewModel.adapter.get()?.update(0, plannerViewModel.notificationList[0])
 
             }

@@ -141,7 +141,7 @@ class PlannerRepositoryImpl(
                 .observeOn(Schedulers.io())
                 .toBlocking()
                 .first()
-                .map(::asPlannerEvent)
+                .map { it.asPlannerEvent() }
         }
 
     override suspend fun getEventFromDatabaseByEventId(eventId: Long, userId: Long): Event =
@@ -156,7 +156,7 @@ class PlannerRepositoryImpl(
                 .observeOn(Schedulers.io())
                 .toBlocking()
                 .first()
-                .map(::asPlannerEvent)
+                .map { it.asPlannerEvent() }
         }
 
     override suspend fun markPlannerEvent(request: MarkPlannerEventsRequest) =
@@ -748,14 +748,14 @@ class PlannerRepositoryImpl(
      * Database activity types have no date, media or status, so these fields are filled with zero
      * or empty defaults.
      */
-    private fun asPlannerEvent(activityType: ActivityType): Planner.PlannerEvent =
+    internal fun ActivityType.asPlannerEvent(): Planner.PlannerEvent =
         Planner.PlannerEvent(
-            id = activityType.serverId,
+            id = serverId,
             eventGlobalId = 0L,
             date = 0,
             originalDate = 0,
             media = "",
-            name = activityType.name,
+            name = name,
             plants = null,
             areas = null,
             helpPageLink = null,
