@@ -45,6 +45,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import com.selvilia.gardenize.util.calendar.utils.CalendarUtils;
 
 /** The planner tab of home, as a signed-in person uses it, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,37 +76,96 @@ public class PlannerTest {
 
     @Test
     public void weekShowsTheEventsOfTheChosenDay() throws Exception {
-        ShadowLog.stream = System.out;
-        HomeActivityNew home = signInToHome("week@example.com");
-        System.out.println("REQ " + backend.requests());
-        RecyclerView list = home.findViewById(R.id.recycler_view_to_do);
-        System.out.println("LIST " + list + " " + (list == null ? "" : list.getAdapter()));
+        Intent toHome = signIn("week@example.com");
+        LocalDate monday = CalendarUtils.INSTANCE.getStartDateOfCurrentWeek();
+        long watering = post("activity-type", "{\"name\":\"Watering\"}");
+        long weeding = post("activity-type", "{\"name\":\"Weeding\"}");
+        addEvent(watering, monday);
+        addEvent(weeding, monday.plusDays(1));
+        HomeActivityNew home = open(toHome);
+        await(() -> texts(home, R.id.text_event_name).size() == 2);
+
+        click(dayCell(home, monday.plusDays(1)));
+
+        assertEquals(List.of("Weeding"), texts(home, R.id.text_event_name));
     }
 
     // ---- a person's steps ----
 
-    private HomeActivityNew signInToHome(String email) throws Exception {
+    /** What another device of the signed-in person stores on the server: the new object's id. */
+    private long post(String kind, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "v1/" + kind).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", HeaderData.getAccessToken());
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return JsonParser.parseString(body).getAsJsonObject().get("id").getAsLong();
+    }
+
+    private long addEvent(long activityId, LocalDate day) throws Exception {
+        long noon = day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return post("event", "{\"activity_id\":" + activityId + ",\"date_timestamp\":" + noon + "}");
+    }
+
+    private static View dayCell(Activity activity, LocalDate day) {
+        View calendar = activity.findViewById(R.id.weekly_calendar);
+        for (View text : views(calendar, R.id.text_day)) {
+            if (((TextView) text).getText().toString().equals(String.valueOf(day.getDayOfMonth()))) {
+                return (View) text.getParent().getParent();
+            }
+        }
+        throw new AssertionError("no cell for " + day);
+    }
+
+    private static void click(View view) throws Exception {
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    static List<View> views(View root, int id) {
+        List<View> found = new ArrayList<>();
+        if (root.getId() == id && root.getVisibility() == View.VISIBLE) found.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return found;
+    }
+
+    static List<String> texts(Activity activity, int id) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(activity.getWindow().getDecorView(), id)) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Signs up on the stand-in, signs in as a person does and returns the intent of home. */
+    private Intent signIn(String email) throws Exception {
         backend.addUser(email, "secret1");
         SigninActivity signin = Robolectric.buildActivity(SigninActivity.class).setup().get();
         ((EditText) signin.findViewById(R.id.et_signin_email)).setText(email);
         ((EditText) signin.findViewById(R.id.et_signin_pass)).setText("secret1");
         idle();
-        System.out.println("ENABLED " + signin.findViewById(R.id.btn_login).isEnabled());
         signin.findViewById(R.id.btn_login).performClick();
+        return await(() -> shadowOf(signin).getNextStartedActivity());
+    }
+
+    /** Home, on its planner tab. */
+    private static HomeActivityNew open(Intent home) throws Exception {
+        HomeActivityNew activity = Robolectric.buildActivity(HomeActivityNew.class, home).setup().get();
         idle();
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        System.out.println("VM " + signin.getBinding().getVm().email.get() + " " + signin.getBinding().getVm().password.get()+ " " + signin.getBinding().getVm().emailError.get()+ " " + signin.getBinding().getVm().passwordError.get());
-        Intent next;
-        try { next = await(() -> shadowOf(signin).getNextStartedActivity()); } finally { System.out.println("REQ " + backend.requests()); }
-        System.out.println("NEXT " + next);
-        HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class, next).setup().get();
-        idle();
-        return home;
+        return activity;
     }
 
     static <T> T await(Supplier<T> what) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             T value = what.get();
             if (value != null && !Boolean.FALSE.equals(value)) return value;
             Thread.sleep(20);
@@ -112,7 +175,7 @@ public class PlannerTest {
 
     static void idle() throws InterruptedException {
         for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
     }
