@@ -1,0 +1,212 @@
+package com.selvilia.gardenize.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.selvilia.gardenize.R;
+import com.selvilia.gardenize.data.DBManager;
+import com.selvilia.gardenize.data.models.User;
+import com.selvilia.gardenize.feature_planner.presentation.PlannerFragment;
+import com.selvilia.gardenize.stubs.BackendServer;
+import com.selvilia.gardenize.testing.StandIns;
+import com.selvilia.gardenize.ui.activity.ForgotPasswordActivity;
+import com.selvilia.gardenize.ui.activity.HomeActivityNew;
+import com.selvilia.gardenize.ui.activity.SelectGoalActivity;
+import com.selvilia.gardenize.ui.activity.login.SignUpActivity;
+import com.selvilia.gardenize.ui.activity.login.SigninActivity;
+import com.selvilia.gardenize.ui.activity.login.SplashScreenActivity;
+import com.selvilia.gardenize.ui.activity.login.WelcomeActivity;
+import com.selvilia.gardenize.ui.fragment.GardenizersFragment;
+import com.selvilia.gardenize.ui.fragment.InspirationFeedFragment;
+import com.selvilia.gardenize.ui.fragment.MyGardenFragment;
+import com.selvilia.gardenize.ui.fragment.ProfileFragment;
+import com.selvilia.gardenize.util.GardenizeApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
+
+/** The start of the app, from the launcher, on the stand-ins: one test a job. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApplication.class)
+public class StartJobsTest {
+
+    static <T> T waitFor(Supplier<T> what) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            T value = what.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Waits for the screen that an activity starts and opens it. */
+    static Activity next(Activity from, Class<? extends Activity> expected) throws InterruptedException {
+        Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    static Activity launch() {
+        return Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+    }
+
+    /** What an earlier sign-in and sync left on the device. */
+    static void storedUser(long id) {
+        Context app = RuntimeEnvironment.getApplication();
+        User user = new User();
+        user.setId(id);
+        user.setServerId(id);
+        user.setEmail("cai@example.com");
+        user.setUsername("cai@example.com");
+        DBManager.getInstance().insertUser(user);
+        GardenizeApplication.setUserIdNew(app, id);
+        GardenizeApplication.setUserSyncSuccessfully(app, true);
+    }
+
+    static Fragment shownTab(Activity home) throws InterruptedException {
+        return waitFor(() -> ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content));
+    }
+
+    /** Taps the first option of the goal question on screen. */
+    static void chooseFirstOption(Activity goals) throws InterruptedException {
+        RecyclerView options = waitFor(() -> {
+            RecyclerView list = goals.findViewById(R.id.recycle_view);
+            return list != null && list.getChildCount() > 0 ? list : null;
+        });
+        options.getChildAt(0).performClick();
+    }
+
+    static JsonObject option(String title) {
+        JsonObject option = new JsonObject();
+        option.addProperty("title", title);
+        option.addProperty("type", title.toLowerCase());
+        return option;
+    }
+
+    static JsonArray options(String kind, int firstId, String... titles) {
+        JsonArray list = new JsonArray();
+        for (String title : titles) {
+            JsonObject option = option(title);
+            option.addProperty("id", firstId++);
+            list.add(option);
+        }
+        return list;
+    }
+
+    @Test
+    public void newUserSplashGoesToWelcome() throws Exception {
+        next(launch(), WelcomeActivity.class);
+    }
+
+    @Test
+    public void signedInSyncedUserSplashGoesToHome() throws Exception {
+        storedUser(7);
+        next(launch(), HomeActivityNew.class);
+    }
+
+    @Test
+    public void onboardingThenSignUpCreatesTheAccountAndOpensHome() throws Exception {
+        BackendServer backend = StandIns.backend();
+        JsonObject questions = new JsonObject();
+        questions.add("goals", options("goal", 11, "Vegetables", "Flowers"));
+        questions.add("ambitions", options("ambition", 21, "Beginner", "Expert"));
+        questions.add("gardenAreas", options("area", 31, "Balcony", "Garden"));
+        backend.add("profiling-questions", questions);
+
+        Activity welcome = next(launch(), WelcomeActivity.class);
+        welcome.findViewById(R.id.btn_signup).performClick();
+        Activity goals = next(welcome, SelectGoalActivity.class);
+        waitFor(() -> goals.findViewById(R.id.content).<View>findViewById(R.id.btn_continue)).performClick();
+        chooseFirstOption(goals);
+        goals.findViewById(R.id.btn_continue).performClick();
+        waitFor(() -> goals.<View>findViewById(R.id.map));
+        goals.findViewById(R.id.btn_continue).performClick();
+        chooseFirstOption(goals);
+        goals.findViewById(R.id.btn_continue).performClick();
+        chooseFirstOption(goals);
+        goals.findViewById(R.id.btn_continue).performClick();
+        waitFor(() -> goals.<View>findViewById(R.id.webView));
+        goals.findViewById(R.id.btn_continue).performClick();
+
+        Activity signUp = next(goals, SignUpActivity.class);
+        ((EditText) signUp.findViewById(R.id.et_signup_email)).setText("dora@example.com");
+        ((EditText) signUp.findViewById(R.id.et_signup_pass)).setText("secret1");
+        ((EditText) signUp.findViewById(R.id.et_signup_repeat_pass)).setText("secret1");
+        ((CheckBox) signUp.findViewById(R.id.cb_terms_cond)).setChecked(true);
+        signUp.findViewById(R.id.btn_signup).performClick();
+        next(signUp, HomeActivityNew.class);
+
+        JsonObject answers = backend.profilingAnswers(GardenizeApplication.getUserIdNew(signUp));
+        assertEquals("11", answers.get("goal_id").getAsString());
+        assertEquals("21", answers.get("ambition_id").getAsString());
+        assertEquals("31", answers.get("garden_area_id").getAsString());
+    }
+
+    @Test
+    public void signInWithEmailAndPasswordSyncsAndOpensHome() throws Exception {
+        long id = StandIns.backend().addUser("ann@example.com", "secret1");
+        Activity welcome = next(launch(), WelcomeActivity.class);
+        welcome.findViewById(R.id.btn_login).performClick();
+        Activity signin = next(welcome, SigninActivity.class);
+        ((EditText) signin.findViewById(R.id.et_signin_email)).setText("ann@example.com");
+        ((EditText) signin.findViewById(R.id.et_signin_pass)).setText("secret1");
+        signin.findViewById(R.id.btn_login).performClick();
+        next(signin, HomeActivityNew.class);
+        assertEquals(id, GardenizeApplication.getUserIdNew(signin));
+        assertTrue(GardenizeApplication.isUserSyncSuccessfully(signin));
+    }
+
+    @Test
+    public void forgotPasswordReachesTheBackend() throws Exception {
+        StandIns.backend().addUser("bob@example.com", "secret1");
+        Activity welcome = next(launch(), WelcomeActivity.class);
+        welcome.findViewById(R.id.btn_login).performClick();
+        Activity signin = next(welcome, SigninActivity.class);
+        signin.findViewById(R.id.tv_forgot_password).performClick();
+        Activity forgot = next(signin, ForgotPasswordActivity.class);
+        ((EditText) forgot.findViewById(R.id.et_forgot_pass_email)).setText("bob@example.com");
+        // the submit button stands under the email field
+        ((ViewGroup) forgot.findViewById(R.id.til_forgot_password).getParent()).getChildAt(1).performClick();
+        waitFor(forgot::isFinishing);
+        assertEquals("Check your email for further instructions.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void homeShowsEachOfItsFiveTabs() throws Exception {
+        storedUser(8);
+        Activity home = next(launch(), HomeActivityNew.class);
+        assertTrue(shownTab(home) instanceof PlannerFragment);
+        int[] tabs = {R.id.inspiration, R.id.following, R.id.planner, R.id.my_garden, R.id.my_profile};
+        Class<?>[] screens = {InspirationFeedFragment.class, GardenizersFragment.class, PlannerFragment.class,
+                MyGardenFragment.class, ProfileFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            home.findViewById(tabs[i]).performClick();
+            Class<?> screen = screens[i];
+            waitFor(() -> screen.isInstance(((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content)));
+        }
+    }
+}
