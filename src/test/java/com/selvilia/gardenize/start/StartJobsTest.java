@@ -1,6 +1,7 @@
 package com.selvilia.gardenize.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selvilia.gardenize.R;
@@ -166,26 +171,79 @@ public class StartJobsTest {
         assertEquals("31", answers.get("garden_area_id").getAsString());
     }
 
-    @Test
-    public void signInWithEmailAndPasswordSyncsAndOpensHome() throws Exception {
-        long id = StandIns.backend().addUser("ann@example.com", "secret1");
+    static Activity signInScreen() throws InterruptedException {
         Activity welcome = next(launch(), WelcomeActivity.class);
         welcome.findViewById(R.id.btn_login).performClick();
-        Activity signin = next(welcome, SigninActivity.class);
-        ((EditText) signin.findViewById(R.id.et_signin_email)).setText("ann@example.com");
-        ((EditText) signin.findViewById(R.id.et_signin_pass)).setText("secret1");
+        return next(welcome, SigninActivity.class);
+    }
+
+    static void signIn(Activity signin, String email, String password) {
+        ((EditText) signin.findViewById(R.id.et_signin_email)).setText(email);
+        ((EditText) signin.findViewById(R.id.et_signin_pass)).setText(password);
         signin.findViewById(R.id.btn_login).performClick();
-        next(signin, HomeActivityNew.class);
+    }
+
+    /** The shown text view, under root, that reads text, or null. */
+    static TextView shownText(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void signInWithEmailAndPasswordSyncsAndHomeShowsThePlants() throws Exception {
+        BackendServer backend = StandIns.backend();
+        long id = backend.addUser("ann@example.com", "secret1");
+        JsonObject plant = new JsonObject();
+        plant.addProperty("name", "Tomato Gardener's Delight");
+        backend.addOwned(id, "plant", plant);
+        Activity signin = signInScreen();
+        signIn(signin, "ann@example.com", "secret1");
+        Activity home = next(signin, HomeActivityNew.class);
         assertEquals(id, GardenizeApplication.getUserIdNew(signin));
         assertTrue(GardenizeApplication.isUserSyncSuccessfully(signin));
+        home.findViewById(R.id.my_garden).performClick();
+        waitFor(() -> shownText(home.getWindow().getDecorView(), "My plants (1)"));
+    }
+
+    @Test
+    public void signInRefusesAnEmptyEmailAndAWrongPassword() throws Exception {
+        BackendServer backend = StandIns.backend();
+        backend.addUser("eve@example.com", "secret1");
+        Activity signin = signInScreen();
+        int requests = backend.requests().size();
+        signIn(signin, "", "secret1");
+        ShadowLooper.idleMainLooper();
+        assertEquals("Error msg missing email", String.valueOf(((TextInputLayout) signin.findViewById(R.id.til_email)).getError()));
+        assertEquals(requests, backend.requests().size());
+
+        signIn(signin, "eve@example.com", "wrong-password");
+        waitFor(() -> "Incorrect username or password.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(signin).getNextStartedActivity());
+        assertEquals(-1, GardenizeApplication.getUserIdNew(signin));
+    }
+
+    @Test
+    public void logoutFromHomeReturnsToWelcome() throws Exception {
+        storedUser(9);
+        Activity home = next(launch(), HomeActivityNew.class);
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        // the row of the menu entry takes the tap
+        ((View) waitFor(() -> shownText(home.findViewById(R.id.navigation_view), "Logout")).getParent()).performClick();
+        next(home, WelcomeActivity.class);
+        assertEquals(-1, GardenizeApplication.getUserIdNew(home));
     }
 
     @Test
     public void forgotPasswordReachesTheBackend() throws Exception {
         StandIns.backend().addUser("bob@example.com", "secret1");
-        Activity welcome = next(launch(), WelcomeActivity.class);
-        welcome.findViewById(R.id.btn_login).performClick();
-        Activity signin = next(welcome, SigninActivity.class);
+        Activity signin = signInScreen();
         signin.findViewById(R.id.tv_forgot_password).performClick();
         Activity forgot = next(signin, ForgotPasswordActivity.class);
         ((EditText) forgot.findViewById(R.id.et_forgot_pass_email)).setText("bob@example.com");
