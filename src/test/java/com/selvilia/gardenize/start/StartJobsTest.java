@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +18,12 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.login.LoginResult;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -32,6 +36,7 @@ import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.ui.activity.ForgotPasswordActivity;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
 import com.selvilia.gardenize.ui.activity.SelectGoalActivity;
+import com.selvilia.gardenize.ui.activity.login.CreateAccountDialog;
 import com.selvilia.gardenize.ui.activity.login.SignUpActivity;
 import com.selvilia.gardenize.ui.activity.login.SigninActivity;
 import com.selvilia.gardenize.ui.activity.login.SplashScreenActivity;
@@ -48,9 +53,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.function.Supplier;
 
 /** The start of the app, from the launcher, on the stand-ins: one test a job. */
@@ -92,10 +99,6 @@ public class StartJobsTest {
         GardenizeApplication.setUserSyncSuccessfully(app, true);
     }
 
-    static Fragment shownTab(Activity home) throws InterruptedException {
-        return waitFor(() -> ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content));
-    }
-
     /** Taps the first option of the goal question on screen. */
     static void chooseFirstOption(Activity goals) throws InterruptedException {
         RecyclerView options = waitFor(() -> {
@@ -105,21 +108,42 @@ public class StartJobsTest {
         options.getChildAt(0).performClick();
     }
 
-    static JsonObject option(String title) {
-        JsonObject option = new JsonObject();
-        option.addProperty("title", title);
-        option.addProperty("type", title.toLowerCase());
-        return option;
-    }
-
-    static JsonArray options(String kind, int firstId, String... titles) {
+    /** The options of a profiling question as the backend publishes them. */
+    static JsonArray options(int firstId, String... titles) {
         JsonArray list = new JsonArray();
         for (String title : titles) {
-            JsonObject option = option(title);
+            JsonObject option = new JsonObject();
             option.addProperty("id", firstId++);
+            option.addProperty("title", title);
+            option.addProperty("type", title.toLowerCase());
             list.add(option);
         }
         return list;
+    }
+
+    static Activity signInScreen() throws InterruptedException {
+        Activity welcome = next(launch(), WelcomeActivity.class);
+        welcome.findViewById(R.id.btn_login).performClick();
+        return next(welcome, SigninActivity.class);
+    }
+
+    static void signIn(Activity signin, String email, String password) {
+        ((EditText) signin.findViewById(R.id.et_signin_email)).setText(email);
+        ((EditText) signin.findViewById(R.id.et_signin_pass)).setText(password);
+        signin.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** The shown text view, under root, that reads text, or null. */
+    static TextView shownText(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -137,9 +161,9 @@ public class StartJobsTest {
     public void onboardingThenSignUpCreatesTheAccountAndOpensHome() throws Exception {
         BackendServer backend = StandIns.backend();
         JsonObject questions = new JsonObject();
-        questions.add("goals", options("goal", 11, "Vegetables", "Flowers"));
-        questions.add("ambitions", options("ambition", 21, "Beginner", "Expert"));
-        questions.add("gardenAreas", options("area", 31, "Balcony", "Garden"));
+        questions.add("goals", options(11, "Vegetables", "Flowers"));
+        questions.add("ambitions", options(21, "Beginner", "Expert"));
+        questions.add("gardenAreas", options(31, "Balcony", "Garden"));
         backend.add("profiling-questions", questions);
 
         Activity welcome = next(launch(), WelcomeActivity.class);
@@ -169,31 +193,6 @@ public class StartJobsTest {
         assertEquals("11", answers.get("goal_id").getAsString());
         assertEquals("21", answers.get("ambition_id").getAsString());
         assertEquals("31", answers.get("garden_area_id").getAsString());
-    }
-
-    static Activity signInScreen() throws InterruptedException {
-        Activity welcome = next(launch(), WelcomeActivity.class);
-        welcome.findViewById(R.id.btn_login).performClick();
-        return next(welcome, SigninActivity.class);
-    }
-
-    static void signIn(Activity signin, String email, String password) {
-        ((EditText) signin.findViewById(R.id.et_signin_email)).setText(email);
-        ((EditText) signin.findViewById(R.id.et_signin_pass)).setText(password);
-        signin.findViewById(R.id.btn_login).performClick();
-    }
-
-    /** The shown text view, under root, that reads text, or null. */
-    static TextView shownText(View root, String text) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -230,6 +229,21 @@ public class StartJobsTest {
     }
 
     @Test
+    public void facebookSignInOfANewPersonCreatesTheAccountThroughTheDialog() throws Exception {
+        SigninActivity signin = (SigninActivity) signInScreen();
+        signin.findViewById(R.id.btn_fb).performClick();
+        // what the Facebook SDK hands back once the person has logged in with Facebook
+        AccessToken token = new AccessToken("facebook-token-of-finn", "000000000000000", "finn", null, null, null,
+                AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        signin.onSuccess(new LoginResult(token, Collections.emptySet(), Collections.emptySet()));
+        Dialog dialog = waitFor(() -> ShadowDialog.getLatestDialog() instanceof CreateAccountDialog ? ShadowDialog.getLatestDialog() : null);
+        ((CheckBox) dialog.findViewById(R.id.cb_terms_cond)).setChecked(true);
+        dialog.findViewById(R.id.btn_create_account_confirm).performClick();
+        next(signin, HomeActivityNew.class);
+        assertTrue(StandIns.backend().requests().stream().anyMatch(r -> r.startsWith("POST /v1/user/register-sso")));
+    }
+
+    @Test
     public void logoutFromHomeReturnsToWelcome() throws Exception {
         storedUser(9);
         Activity home = next(launch(), HomeActivityNew.class);
@@ -257,7 +271,7 @@ public class StartJobsTest {
     public void homeShowsEachOfItsFiveTabs() throws Exception {
         storedUser(8);
         Activity home = next(launch(), HomeActivityNew.class);
-        assertTrue(shownTab(home) instanceof PlannerFragment);
+        assertTrue(waitFor(() -> ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content)) instanceof PlannerFragment);
         int[] tabs = {R.id.inspiration, R.id.following, R.id.planner, R.id.my_garden, R.id.my_profile};
         Class<?>[] screens = {InspirationFeedFragment.class, GardenizersFragment.class, PlannerFragment.class,
                 MyGardenFragment.class, ProfileFragment.class};
