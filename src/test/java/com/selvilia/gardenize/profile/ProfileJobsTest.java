@@ -1,0 +1,311 @@
+package com.selvilia.gardenize.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.selvilia.gardenize.R;
+import com.selvilia.gardenize.data.DBManager;
+import com.selvilia.gardenize.data.TestDatabase;
+import com.selvilia.gardenize.data.models.TierType;
+import com.selvilia.gardenize.data.models.User;
+import com.selvilia.gardenize.networking.essentials.HeaderData;
+import com.selvilia.gardenize.networking.models.Authorization;
+import com.selvilia.gardenize.networking.models.LogInWithEmail;
+import com.selvilia.gardenize.networking.retrofit.ApiManager;
+import com.selvilia.gardenize.stubs.BackendServer;
+import com.selvilia.gardenize.testing.StandIns;
+import com.selvilia.gardenize.ui.activity.ChangePasswordActivity;
+import com.selvilia.gardenize.ui.activity.CountrySelectionActivity;
+import com.selvilia.gardenize.ui.activity.EditProfileActivity;
+import com.selvilia.gardenize.ui.activity.ExportToolActivity;
+import com.selvilia.gardenize.ui.activity.FeedbackActivity;
+import com.selvilia.gardenize.ui.activity.HomeActivityNew;
+import com.selvilia.gardenize.ui.activity.PremiumActivity;
+import com.selvilia.gardenize.ui.activity.SettingsActivity;
+import com.selvilia.gardenize.ui.activity.WebViewActivity;
+import com.selvilia.gardenize.ui.dialog.SingleSelectionPickerDialog;
+import com.selvilia.gardenize.util.GardenizeApplication;
+import com.selvilia.gardenize.util.ValuesUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.Locale;
+import java.util.function.Supplier;
+
+/**
+ * The profile jobs as a person does them from home (its profile and my garden tabs, or the link of
+ * a push), on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ProfileJobsTest.App.class)
+public class ProfileJobsTest {
+
+    private static final String PASSWORD = "secret1";
+
+    /**
+     * The app on the stand-ins, with what Android's start-up provider does before it (WorkManager)
+     * and its own database (DBManager keeps one per process).
+     */
+    public static class App extends GardenizeApplication {
+        @Override
+        public void onCreate() {
+            StandIns.backend();
+            TestDatabase.close();
+            WorkManagerImpl.setDelegate(null);
+            WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
+            super.onCreate();
+        }
+    }
+
+    static <T> T await(String what, Supplier<T> value) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            T got = value.get();
+            if (got != null && !Boolean.FALSE.equals(got)) {
+                return got;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /**
+     * A new account signed in on this device as the sign-in screen leaves it (token, user id,
+     * tier, the server's user in the local database); returns its id.
+     */
+    static long signedIn(BackendServer backend, String email) {
+        long id = backend.addUser(email, PASSWORD);
+        Authorization authorization = ApiManager.getInstance().getApiMethods()
+                .logInWithEmail(null, new LogInWithEmail(email, PASSWORD, null, "test")).toBlocking().first();
+        HeaderData.setAccessToken("Bearer " + authorization.getAuthorization());
+        User user = ApiManager.getInstance().getApiMethods().getMe(HeaderData.getAccessToken()).toBlocking().first();
+        user.setId(user.getServerId());
+        GardenizeApplication.setUserIdNew(GardenizeApplication.getContext(), user.getId());
+        GardenizeApplication.getContext().setUserSubscriptionTier(user.getPremium());
+        DBManager.getInstance().insertUser(user);
+        return id;
+    }
+
+    /** Home, on its profile tab. */
+    static HomeActivityNew profileTab() {
+        HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        home.findViewById(R.id.my_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** Opens the screen that the activity started last. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = await(type.getSimpleName(), () -> shadowOf(from).getNextStartedActivity());
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Hands a screen's result back to the one that asked for it. */
+    static void returnResult(Activity to, Activity from) {
+        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent,
+                shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks a row of a list after laying it out. */
+    static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a choice in the open single-choice picker and confirms it. */
+    static void pick(FragmentActivity activity, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(SingleSelectionPickerDialog.TAG);
+        clickRow(picker.requireView().findViewById(R.id.rec_view), position);
+        picker.requireView().findViewById(R.id.tv_toolbar_text_end).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void editedNameAndCountryReachTheServer() {
+        BackendServer backend = StandIns.backend();
+        long userId = signedIn(backend, "ann@example.com");
+        HomeActivityNew home = profileTab();
+        home.findViewById(R.id.tv_edit).performClick();
+        EditProfileActivity edit = follow(home, EditProfileActivity.class);
+        await("the profile", () -> ((EditText) edit.findViewById(R.id.et_name)).getText().length() > 0);
+
+        ((EditText) edit.findViewById(R.id.et_name)).setText("Annie");
+        edit.findViewById(R.id.text_country).performClick();
+        CountrySelectionActivity countries = follow(edit, CountrySelectionActivity.class);
+        countries.getBinding().toolbarSearch.etSearch.setQuery("Swe", false);
+        clickRow(find(countries.findViewById(android.R.id.content), RecyclerView.class), 0);
+        assertTrue(countries.isFinishing());
+        returnResult(edit, countries);
+        edit.findViewById(R.id.tv_toolbar_text_end).performClick();
+
+        await("the saved profile", edit::isFinishing);
+        assertEquals("Annie", backend.profile(userId).get("first_name").getAsString());
+        assertEquals("Sweden", backend.profile(userId).get("country").getAsString());
+    }
+
+    @Test
+    public void unitsAndDateFormatAreKeptAfterARestart() {
+        signedIn(StandIns.backend(), "bo@example.com");
+        HomeActivityNew home = profileTab();
+        home.findViewById(R.id.img_setting).performClick();
+        SettingsActivity settings = follow(home, SettingsActivity.class);
+        ViewGroup form = (ViewGroup) settings.getBinding().getRoot();
+        await("the settings", () -> ((TextInputLayout) form.getChildAt(3)).getEditText().getText().length() > 0);
+
+        ((TextInputLayout) form.getChildAt(1)).getEditText().performClick();
+        pick(settings, 1);
+        ((TextInputLayout) form.getChildAt(3)).getEditText().performClick();
+        pick(settings, 2);
+        settings.findViewById(R.id.tv_toolbar_text_end).performClick();
+        await("the saved settings", settings::isFinishing);
+
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ViewGroup restarted = (ViewGroup) again.getBinding().getRoot();
+        await("the kept date format", () -> "yyyy-MM-dd".equals(((TextInputLayout) restarted.getChildAt(3)).getEditText().getText().toString()));
+        assertEquals(again.getString(R.string.imperial), ((TextInputLayout) restarted.getChildAt(1)).getEditText().getText().toString());
+    }
+
+    @Test
+    public void passwordIsChangedOnTheServer() {
+        signedIn(StandIns.backend(), "cy@example.com");
+        HomeActivityNew home = profileTab();
+        home.findViewById(R.id.img_setting).performClick();
+        SettingsActivity settings = follow(home, SettingsActivity.class);
+        ((TextInputLayout) ((ViewGroup) settings.getBinding().getRoot()).getChildAt(13)).getEditText().performClick();
+        ChangePasswordActivity change = follow(settings, ChangePasswordActivity.class);
+        ((EditText) change.findViewById(R.id.et_old_password)).setText(PASSWORD);
+        ((EditText) change.findViewById(R.id.et_new_password)).setText("greener2");
+        ((EditText) change.findViewById(R.id.et_repeat_password)).setText("greener2");
+        change.findViewById(R.id.tv_toolbar_text_end).performClick();
+
+        await("the changed password", change::isFinishing);
+        Authorization again = ApiManager.getInstance().getApiMethods()
+                .logInWithEmail(null, new LogInWithEmail("cy@example.com", "greener2", null, "test")).toBlocking().first();
+        assertNotNull(again.getAuthorization());
+    }
+
+    /** Home's my garden tab, then its premium banner. */
+    static PremiumActivity premiumPage() {
+        HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        home.findViewById(R.id.my_garden).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.tv_yes_please).performClick();
+        return follow(home, PremiumActivity.class);
+    }
+
+    @Test
+    public void feedbackReachesTheServer() {
+        BackendServer backend = StandIns.backend();
+        long userId = signedIn(backend, "di@example.com");
+        PremiumActivity premium = premiumPage();
+        premium.findViewById(R.id.btn_premium_contact_us).performClick();
+        FeedbackActivity feedback = follow(premium, FeedbackActivity.class);
+        ViewGroup form = (ViewGroup) feedback.getBinding().getRoot();
+        await("the e-mail", () -> ((EditText) feedback.findViewById(R.id.edit_email)).getText().length() > 0);
+        ((EditText) feedback.findViewById(R.id.text_input_edit_text)).setText("Seeds");
+        ((TextInputLayout) form.getChildAt(9)).getEditText().setText("More seed packages, please.");
+        form.getChildAt(12).performClick();
+
+        await("the sent message", feedback::isFinishing);
+        assertEquals("More seed packages, please.", backend.feedback(userId).get(0).get("message").getAsString());
+        assertEquals("di@example.com", backend.feedback(userId).get(0).get("email").getAsString());
+    }
+
+    @Test
+    public void premiumPageListsTheTiersAndAPurchaseAttemptStaysFree() {
+        BackendServer backend = StandIns.backend();
+        signedIn(backend, "ed@example.com");
+        PremiumActivity premium = premiumPage();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int tier : new int[]{R.id.stv_premium_tier_month, R.id.stv_premium_tier_three_months, R.id.stv_premium_tier_year}) {
+            assertEquals(View.VISIBLE, premium.findViewById(tier).getVisibility());
+        }
+        premium.findViewById(R.id.stv_premium_tier_year).performClick();
+        premium.findViewById(R.id.btn_premium_buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(TierType.FREE, GardenizeApplication.getContext().getCurrentSubscriptionTier());
+        assertEquals(View.VISIBLE, premium.findViewById(R.id.cl_premium_free_subs).getVisibility());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.contains("payments/verify-google-payment")));
+    }
+
+    @Test
+    public void exportRequestWithTheChosenTypeReachesTheServer() {
+        BackendServer backend = StandIns.backend();
+        long userId = signedIn(backend, "fi@example.com");
+        Intent push = new Intent(GardenizeApplication.getContext(), HomeActivityNew.class).putExtra("Notification link", "exports");
+        HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class, push).setup().get();
+        ExportToolActivity export = follow(home, ExportToolActivity.class);
+        ((ViewGroup) export.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView()).getChildAt(5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup steps = (ViewGroup) export.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        await("the e-mail", () -> ((EditText) steps.getChildAt(3)).getText().length() > 0);
+        export.findViewById(R.id.export_type_three).performClick();
+        export.findViewById(R.id.export_step_three).performClick();
+        steps.getChildAt(4).performClick();
+
+        JsonObject sent = await("the export request", () -> backend.exports(userId).isEmpty() ? null : backend.exports(userId).get(0));
+        assertEquals("fi@example.com", sent.get("email").getAsString());
+        assertEquals("excel", sent.get("type").getAsString());
+        assertEquals(1, sent.get("free").getAsInt());
+    }
+
+    @Test
+    public void helpLinkOpensTheWebPageScreen() {
+        signedIn(StandIns.backend(), "gu@example.com");
+        PremiumActivity premium = premiumPage();
+        premium.findViewById(R.id.tv_premium_compare_features).performClick();
+        WebViewActivity page = follow(premium, WebViewActivity.class);
+        assertEquals(ValuesUtils.getPricingTableLinkByLocale(Locale.getDefault().getLanguage()),
+                shadowOf(page.getBinding().webView).getLastLoadedUrl());
+    }
+}
