@@ -114,10 +114,10 @@ public class ProfileJobsTest {
         return id;
     }
 
-    /** Home, on its profile tab. */
+    /** Home, on its profile tab, opened by the user's picture in the drawer. */
     static HomeActivityNew profileTab() {
         HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
-        home.findViewById(R.id.my_profile).performClick();
+        await("the drawer's header", () -> home.getBinding().navigationView.<View>findViewById(R.id.image_profile)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
