@@ -45,6 +45,7 @@ import com.selvilia.gardenize.ui.dialog.SingleSelectionPickerDialog;
 import com.selvilia.gardenize.util.GardenizeApplication;
 import com.selvilia.gardenize.util.ValuesUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,6 +79,12 @@ public class ProfileJobsTest {
             WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
             super.onCreate();
         }
+    }
+
+    /** The next test class's app opens its own database too. */
+    @After
+    public void closeDatabase() {
+        TestDatabase.close();
     }
 
     static <T> T await(String what, Supplier<T> value) {
