@@ -1,7 +1,7 @@
 package com.selvilia.gardenize.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -221,23 +222,41 @@ public class ProfileJobsTest {
         assertEquals(again.getString(R.string.imperial), ((TextInputLayout) restarted.getChildAt(1)).getEditText().getText().toString());
     }
 
-    @Test
-    public void passwordIsChangedOnTheServer() {
-        signedIn(StandIns.backend(), "cy@example.com");
+    /** The settings' change-password screen, its form filled in and saved. */
+    static ChangePasswordActivity changePassword(String email, String current, String wanted) {
+        signedIn(StandIns.backend(), email);
         HomeActivityNew home = profileTab();
         home.findViewById(R.id.img_setting).performClick();
         SettingsActivity settings = follow(home, SettingsActivity.class);
         ((TextInputLayout) ((ViewGroup) settings.getBinding().getRoot()).getChildAt(13)).getEditText().performClick();
         ChangePasswordActivity change = follow(settings, ChangePasswordActivity.class);
-        ((EditText) change.findViewById(R.id.et_old_password)).setText(PASSWORD);
-        ((EditText) change.findViewById(R.id.et_new_password)).setText("greener2");
-        ((EditText) change.findViewById(R.id.et_repeat_password)).setText("greener2");
+        ((EditText) change.findViewById(R.id.et_old_password)).setText(current);
+        ((EditText) change.findViewById(R.id.et_new_password)).setText(wanted);
+        ((EditText) change.findViewById(R.id.et_repeat_password)).setText(wanted);
         change.findViewById(R.id.tv_toolbar_text_end).performClick();
+        return change;
+    }
+
+    static boolean logsIn(String email, String password) {
+        return ApiManager.getInstance().getApiMethods().logInWithEmail(null, new LogInWithEmail(email, password, null, "test"))
+                .map(authorization -> true).onErrorReturn(e -> false).toBlocking().first();
+    }
+
+    @Test
+    public void passwordIsChangedOnTheServer() {
+        ChangePasswordActivity change = changePassword("cy@example.com", PASSWORD, "greener2");
 
         await("the changed password", change::isFinishing);
-        Authorization again = ApiManager.getInstance().getApiMethods()
-                .logInWithEmail(null, new LogInWithEmail("cy@example.com", "greener2", null, "test")).toBlocking().first();
-        assertNotNull(again.getAuthorization());
+        assertTrue(logsIn("cy@example.com", "greener2"));
+    }
+
+    @Test
+    public void aWrongCurrentPasswordKeepsTheOldOne() {
+        ChangePasswordActivity change = changePassword("hal@example.com", "wrong12", "greener2");
+
+        await("the refusal", ShadowToast::getLatestToast);
+        assertFalse(change.isFinishing());
+        assertTrue(logsIn("hal@example.com", PASSWORD));
     }
 
     /** Home's my garden tab, then its premium banner. */
