@@ -229,6 +229,10 @@ public class FragmentPlannerBindingImpl extends FragmentPlannerBinding {
                 }
         }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0 && plannerViewModel != null) {
+            this.growthAreaView.setPlannerViewModel(plannerViewModel);
+            this.tipView.setPlannerViewModel(plannerViewModel);
+        }
         if ((dirtyFlags & 0x7L) != 0) {
             this.buttonAddNewToDo.setOnClickListener(clickHandlerOnAddEventAndroidViewViewOnClickListener);
             this.imageFilter.setOnClickListener(clickHandlerOnAddFilterAndroidViewViewOnClickListener);

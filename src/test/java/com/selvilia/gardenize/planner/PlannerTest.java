@@ -1,182 +1,123 @@
 package com.selvilia.gardenize.planner;
 
+import static com.selvilia.gardenize.planner.Person.await;
+import static com.selvilia.gardenize.planner.Person.click;
+import static com.selvilia.gardenize.planner.Person.inRow;
+import static com.selvilia.gardenize.planner.Person.texts;
+import static com.selvilia.gardenize.planner.Person.views;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.selvilia.gardenize.R;
-import com.selvilia.gardenize.networking.essentials.HeaderData;
-import com.selvilia.gardenize.stubs.BackendServer;
-import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
-import com.selvilia.gardenize.ui.activity.login.SigninActivity;
-
-import org.junit.Test;
-import org.robolectric.annotation.Config;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import android.util.Log;
-import com.selvilia.gardenize.util.GardenizeApplication;
-import org.robolectric.RuntimeEnvironment;
-import com.google.firebase.FirebaseApp;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
-import java.time.Duration;
-import java.time.LocalDate;
-import java.time.ZoneId;
+import com.selvilia.gardenize.ui.dialog.UpgradeDialog;
 import com.selvilia.gardenize.util.calendar.utils.CalendarUtils;
 
-/** The planner tab of home, as a signed-in person uses it, on the backend stand-in. */
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/** Home's planner tab, as a signed-in person uses it, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PlannerTest.App.class)
+@Config(application = Person.App.class)
 public class PlannerTest {
 
-    /**
-     * The app on the stand-ins, with what Android's start-up providers do before it (WorkManager,
-     * Firebase; Robolectric starts no provider) and the runtime's default handler of uncaught
-     * exceptions (the JVM has none, and Crashlytics then ends the process).
-     */
-    public static class App extends GardenizeApplication {
-        @Override
-        public void onCreate() {
-            StandIns.backend();
-            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> Log.e("App", "uncaught in " + thread, e));
-            WorkManagerImpl.setDelegate(null);
-            WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
-            FirebaseApp.initializeApp(this);
-            super.onCreate();
-        }
-    }
-
-    private final BackendServer backend = StandIns.backend();
+    private final LocalDate monday = CalendarUtils.INSTANCE.getStartDateOfCurrentWeek();
 
     @Test
     public void weekShowsTheEventsOfTheChosenDay() throws Exception {
-        Intent toHome = signIn("week@example.com");
-        LocalDate monday = CalendarUtils.INSTANCE.getStartDateOfCurrentWeek();
-        long watering = post("activity-type", "{\"name\":\"Watering\"}");
-        long weeding = post("activity-type", "{\"name\":\"Weeding\"}");
-        addEvent(watering, monday);
-        addEvent(weeding, monday.plusDays(1));
-        HomeActivityNew home = open(toHome);
+        Person ann = new Person("week@example.com");
+        ann.addEvent(ann.activityType("Watering"), monday);
+        ann.addEvent(ann.activityType("Weeding"), monday.plusDays(1));
+        HomeActivityNew home = ann.signInToHome();
         await(() -> texts(home, R.id.text_event_name).size() == 2);
 
-        click(dayCell(home, monday.plusDays(1)));
+        View weekday = views(home.findViewById(R.id.weekly_calendar), R.id.text_day).stream()
+                .filter(day -> texts(day, R.id.text_day).contains(String.valueOf(monday.plusDays(1).getDayOfMonth())))
+                .findFirst().orElseThrow();
+        click((View) weekday.getParent().getParent());
 
         assertEquals(List.of("Weeding"), texts(home, R.id.text_event_name));
     }
 
-    // ---- a person's steps ----
+    @Test
+    public void monthViewAsAFreeUserOpensTheUpgradePrompt() throws Exception {
+        HomeActivityNew home = new Person("month@example.com").signInToHome();
 
-    /** What another device of the signed-in person stores on the server: the new object's id. */
-    private long post(String kind, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "v1/" + kind).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", HeaderData.getAccessToken());
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return JsonParser.parseString(body).getAsJsonObject().get("id").getAsLong();
+        click(home.findViewById(R.id.image_down_arrow));
+
+        assertTrue(planner(home).getChildFragmentManager().findFragmentByTag(UpgradeDialog.TAG) instanceof UpgradeDialog);
+        assertEquals(View.GONE, home.findViewById(R.id.monthly_calendar).getVisibility());
     }
 
-    private long addEvent(long activityId, LocalDate day) throws Exception {
-        long noon = day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        return post("event", "{\"activity_id\":" + activityId + ",\"date_timestamp\":" + noon + "}");
+    @Test
+    public void markingAnEventCompletedReachesTheStandInAndUpdatesTheList() throws Exception {
+        Person ann = new Person("done@example.com");
+        long event = ann.addEvent(ann.activityType("Watering"), monday);
+        HomeActivityNew home = ann.signInToHome();
+        ImageView mark = (ImageView) await(() -> inRow(home.getWindow().getDecorView(), R.id.text_event_name, "Watering", R.id.image_event_mark_unmark));
+
+        click(mark);
+
+        await(() -> completed(ann, event));
+        ImageView marked = (ImageView) inRow(home.getWindow().getDecorView(), R.id.text_event_name, "Watering", R.id.image_event_mark_unmark);
+        assertEquals(R.drawable.ic_unmark_event, shadowOf(marked.getDrawable()).getCreatedFromResId());
     }
 
-    private static View dayCell(Activity activity, LocalDate day) {
-        View calendar = activity.findViewById(R.id.weekly_calendar);
-        for (View text : views(calendar, R.id.text_day)) {
-            if (((TextView) text).getText().toString().equals(String.valueOf(day.getDayOfMonth()))) {
-                return (View) text.getParent().getParent();
-            }
-        }
-        throw new AssertionError("no cell for " + day);
+    @Test
+    public void filteringByAnItemNarrowsTheList() throws Exception {
+        Person ann = new Person("filter@example.com");
+        ann.addEvent(ann.activityType("Watering"), monday);
+        ann.addEvent(ann.activityType("Weeding"), monday);
+        HomeActivityNew home = ann.signInToHome();
+        await(() -> texts(home, R.id.text_event_name).size() == 2);
+
+        click(home.findViewById(R.id.image_filter));
+        View sheet = filterSheet(home).requireDialog().getWindow().getDecorView();
+        click(await(() -> inRow(sheet, R.id.text_title, "Weeding", R.id.item_view)));
+        click(sheet.findViewById(R.id.button_show_results));
+
+        await(() -> texts(home, R.id.text_event_name).equals(List.of("Weeding")));
     }
 
-    private static void click(View view) throws Exception {
-        assertTrue(view.performClick());
-        idle();
+    @Test
+    public void theTipsReactionReachesTheStandIn() throws Exception {
+        Person ann = new Person("tip@example.com");
+        JsonObject tip = new JsonObject();
+        tip.addProperty("title", "Mulch your beds");
+        tip.addProperty("internal_name", "mulch");
+        tip.addProperty("tip_text", "Mulch keeps the soil moist.");
+        long tipId = ann.backend.add("tip", tip);
+        HomeActivityNew home = ann.signInToHome();
+        await(() -> texts(home, R.id.text_tip_title).contains("Mulch your beds"));
+
+        click(home.findViewById(R.id.image_tip_like_unlike));
+
+        await(() -> ann.backend.requests().stream().anyMatch(r -> r.startsWith("POST /v1/planner/reaction-to-tip/" + tipId + " ")));
     }
 
-    static List<View> views(View root, int id) {
-        List<View> found = new ArrayList<>();
-        if (root.getId() == id && root.getVisibility() == View.VISIBLE) found.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) root).getChildAt(i), id));
-            }
-        }
-        return found;
+    private static boolean completed(Person person, long eventId) {
+        return person.backend.stored(person.id, "event").stream()
+                .anyMatch(e -> e.get("id").getAsLong() == eventId && e.has("is_completed") && e.get("is_completed").getAsBoolean());
     }
 
-    static List<String> texts(Activity activity, int id) {
-        List<String> texts = new ArrayList<>();
-        for (View view : views(activity.getWindow().getDecorView(), id)) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        return texts;
+    private static Fragment planner(HomeActivityNew home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
-    /** Signs up on the stand-in, signs in as a person does and returns the intent of home. */
-    private Intent signIn(String email) throws Exception {
-        backend.addUser(email, "secret1");
-        SigninActivity signin = Robolectric.buildActivity(SigninActivity.class).setup().get();
-        ((EditText) signin.findViewById(R.id.et_signin_email)).setText(email);
-        ((EditText) signin.findViewById(R.id.et_signin_pass)).setText("secret1");
-        idle();
-        signin.findViewById(R.id.btn_login).performClick();
-        return await(() -> shadowOf(signin).getNextStartedActivity());
-    }
-
-    /** Home, on its planner tab. */
-    private static HomeActivityNew open(Intent home) throws Exception {
-        HomeActivityNew activity = Robolectric.buildActivity(HomeActivityNew.class, home).setup().get();
-        idle();
-        return activity;
-    }
-
-    static <T> T await(Supplier<T> what) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T value = what.get();
-            if (value != null && !Boolean.FALSE.equals(value)) return value;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+    private static DialogFragment filterSheet(HomeActivityNew home) {
+        return (DialogFragment) planner(home).getChildFragmentManager().findFragmentByTag("ModalBottomSheet");
     }
 }
