@@ -22,6 +22,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selvilia.gardenize.R;
 import com.selvilia.gardenize.data.TestDatabase;
+import com.selvilia.gardenize.data.models.Package;
+import com.selvilia.gardenize.data.models.Premium;
 import com.selvilia.gardenize.stubs.BackendServer;
 import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
@@ -121,6 +123,21 @@ final class Person {
         HomeActivityNew activity = Robolectric.buildActivity(HomeActivityNew.class, home).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * The premium tier, set by the test's own call (the billing stand-in answers unpaid), as the
+     * app sets it after a confirmed purchase.
+     */
+    static void setPremium() throws InterruptedException {
+        Package plus = new Package();
+        plus.setAndroidIdentifier("com.gardenize.plus.subscription.annual");
+        Premium premium = new Premium();
+        premium.setActive(true);
+        premium.setExpiryTime(System.currentTimeMillis() / 1000 + 30 * 86_400);
+        premium.setSubscriptionPackage(plus);
+        GardenizeApplication.getContext().setUserSubscriptionTier(premium);
+        idle();
     }
 
     // ---- the screen ----

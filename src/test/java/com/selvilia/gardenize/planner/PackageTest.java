@@ -1,0 +1,117 @@
+package com.selvilia.gardenize.planner;
+
+import static com.selvilia.gardenize.planner.Person.await;
+import static com.selvilia.gardenize.planner.Person.click;
+import static com.selvilia.gardenize.planner.Person.inRow;
+import static com.selvilia.gardenize.planner.Person.texts;
+import static com.selvilia.gardenize.planner.Person.views;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvilia.gardenize.R;
+import com.selvilia.gardenize.data.DBManager;
+import com.selvilia.gardenize.data.models.Plant;
+import com.selvilia.gardenize.ui.adapter.PlantsAdapter;
+import com.selvilia.gardenize.util.GardenizeApplication;
+import com.selvilia.gardenize.feature_package.presentation.PackageActivity;
+import com.selvilia.gardenize.feature_package.presentation.dialog.SkipPaidPackageConfirmationDialog;
+import com.selvilia.gardenize.feature_planner.presentation.web.PackageWebViewActivity;
+import com.selvilia.gardenize.ui.activity.HomeActivityNew;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** Content packages, from the carousel of home's planner tab, on the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Person.App.class)
+public class PackageTest {
+
+    @Test
+    public void aPackageFromTheCarouselIsAddedAndItsPlantsAppearInMyGarden() throws Exception {
+        Person ann = new Person("package@example.com");
+        long pack = publishPackage(ann, "Sunny border");
+        HomeActivityNew home = ann.signInToHome();
+        Person.setPremium();
+        PackageActivity shown = openFromCarousel(home, "Sunny border");
+        await(() -> texts(shown, R.id.text_plant_name).contains("Sunflower"));
+
+        click(shown.findViewById(R.id.button_add_account));
+
+        Intent backHome = await(() -> shadowOf(shown).getNextStartedActivity());
+        assertEquals(HomeActivityNew.class.getName(), backHome.getComponent().getClassName());
+        assertTrue(ann.backend.stored(ann.id, "plant").stream().anyMatch(p -> p.get("package_id").getAsLong() == pack));
+        HomeActivityNew garden = Robolectric.buildActivity(HomeActivityNew.class, backHome).setup().get();
+        click(garden.findViewById(R.id.my_garden));
+
+        // My Garden's plants list holds the package's plant (its rows get no height on the test's screen)
+        await(() -> views(garden.getWindow().getDecorView(), R.id.recycler_view).stream()
+                .anyMatch(list -> ((RecyclerView) list).getAdapter() instanceof PlantsAdapter && ((RecyclerView) list).getAdapter().getItemCount() == 1));
+        assertEquals(List.of("Sunflower"), DBManager.getInstance().getPlantsMap(GardenizeApplication.getUserIdNew(garden), false, false)
+                .values().stream().map(Plant::getName).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void skippingAPaidPackageAsksForConfirmation() throws Exception {
+        Person ann = new Person("skip@example.com");
+        publishPackage(ann, "Shady corner");
+        HomeActivityNew home = ann.signInToHome();
+        Person.setPremium();
+        PackageActivity shown = openFromCarousel(home, "Shady corner");
+        await(() -> texts(shown, R.id.text_plant_name).contains("Sunflower"));
+
+        click(shown.findViewById(R.id.text_skip));
+
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked instanceof SkipPaidPackageConfirmationDialog && asked.isShowing());
+        assertTrue(ann.backend.stored(ann.id, "plant").isEmpty());
+    }
+
+    /** What the maker's staff publish: a package of one plant. */
+    private static long publishPackage(Person person, String name) {
+        JsonObject plant = new JsonObject();
+        plant.addProperty("name", "Sunflower");
+        JsonArray plants = new JsonArray();
+        plants.add(plant);
+        JsonObject pack = new JsonObject();
+        pack.addProperty("name", name);
+        pack.addProperty("short_description", "Flowers for a " + name.toLowerCase());
+        pack.addProperty("presentation_url", person.backend.url() + "files/package.html");
+        pack.add("plants", plants);
+        return person.backend.add("package", pack);
+    }
+
+    /** Swipes to the package in the planner's carousel, taps it, then Continue on its presentation page. */
+    private static PackageActivity openFromCarousel(HomeActivityNew home, String name) throws Exception {
+        RecyclerView carousel = home.findViewById(R.id.recycler_view_try_package);
+        await(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() > 0);
+        for (int i = 0; inRow(carousel, R.id.text_try_package_title, name, R.id.item_view) == null; i++) {
+            carousel.scrollToPosition(i); // swiping along
+            Person.idle();
+        }
+        click(inRow(carousel, R.id.text_try_package_title, name, R.id.item_view));
+        Intent presentation = shadowOf(home).getNextStartedActivity();
+        assertEquals(PackageWebViewActivity.class.getName(), presentation.getComponent().getClassName());
+        PackageWebViewActivity page = Robolectric.buildActivity(PackageWebViewActivity.class, presentation).setup().get();
+        click(page.findViewById(R.id.button_add_account));
+        Intent toPackage = shadowOf(page).getNextStartedActivity();
+        assertEquals(PackageActivity.class.getName(), toPackage.getComponent().getClassName());
+        PackageActivity shown = Robolectric.buildActivity(PackageActivity.class, toPackage).setup().get();
+        Person.idle();
+        return shown;
+    }
+}
