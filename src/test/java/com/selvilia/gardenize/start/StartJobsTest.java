@@ -92,8 +92,8 @@ public class StartJobsTest {
         User user = new User();
         user.setId(id);
         user.setServerId(id);
-        user.setEmail("cai@example.com");
-        user.setUsername("cai@example.com");
+        user.setEmail("cai.start@example.com");
+        user.setUsername("cai.start@example.com");
         DBManager.getInstance().insertUser(user);
         GardenizeApplication.setUserIdNew(app, id);
         GardenizeApplication.setUserSyncSuccessfully(app, true);
@@ -182,7 +182,7 @@ public class StartJobsTest {
         goals.findViewById(R.id.btn_continue).performClick();
 
         Activity signUp = next(goals, SignUpActivity.class);
-        ((EditText) signUp.findViewById(R.id.et_signup_email)).setText("dora@example.com");
+        ((EditText) signUp.findViewById(R.id.et_signup_email)).setText("dora.start@example.com");
         ((EditText) signUp.findViewById(R.id.et_signup_pass)).setText("secret1");
         ((EditText) signUp.findViewById(R.id.et_signup_repeat_pass)).setText("secret1");
         ((CheckBox) signUp.findViewById(R.id.cb_terms_cond)).setChecked(true);
@@ -198,12 +198,12 @@ public class StartJobsTest {
     @Test
     public void signInWithEmailAndPasswordSyncsAndHomeShowsThePlants() throws Exception {
         BackendServer backend = StandIns.backend();
-        long id = backend.addUser("ann@example.com", "secret1");
+        long id = backend.addUser("ann.start@example.com", "secret1");
         JsonObject plant = new JsonObject();
         plant.addProperty("name", "Tomato Gardener's Delight");
         backend.addOwned(id, "plant", plant);
         Activity signin = signInScreen();
-        signIn(signin, "ann@example.com", "secret1");
+        signIn(signin, "ann.start@example.com", "secret1");
         Activity home = next(signin, HomeActivityNew.class);
         assertEquals(id, GardenizeApplication.getUserIdNew(signin));
         assertTrue(GardenizeApplication.isUserSyncSuccessfully(signin));
@@ -214,7 +214,7 @@ public class StartJobsTest {
     @Test
     public void signInRefusesAnEmptyEmailAndAWrongPassword() throws Exception {
         BackendServer backend = StandIns.backend();
-        backend.addUser("eve@example.com", "secret1");
+        backend.addUser("eve.start@example.com", "secret1");
         Activity signin = signInScreen();
         int requests = backend.requests().size();
         signIn(signin, "", "secret1");
@@ -222,7 +222,7 @@ public class StartJobsTest {
         assertEquals("Error msg missing email", String.valueOf(((TextInputLayout) signin.findViewById(R.id.til_email)).getError()));
         assertEquals(requests, backend.requests().size());
 
-        signIn(signin, "eve@example.com", "wrong-password");
+        signIn(signin, "eve.start@example.com", "wrong-password");
         waitFor(() -> "Incorrect username or password.".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(signin).getNextStartedActivity());
         assertEquals(-1, GardenizeApplication.getUserIdNew(signin));
@@ -256,11 +256,11 @@ public class StartJobsTest {
 
     @Test
     public void forgotPasswordReachesTheBackend() throws Exception {
-        StandIns.backend().addUser("bob@example.com", "secret1");
+        StandIns.backend().addUser("bob.start@example.com", "secret1");
         Activity signin = signInScreen();
         signin.findViewById(R.id.tv_forgot_password).performClick();
         Activity forgot = next(signin, ForgotPasswordActivity.class);
-        ((EditText) forgot.findViewById(R.id.et_forgot_pass_email)).setText("bob@example.com");
+        ((EditText) forgot.findViewById(R.id.et_forgot_pass_email)).setText("bob.start@example.com");
         // the submit button stands under the email field
         ((ViewGroup) forgot.findViewById(R.id.til_forgot_password).getParent()).getChildAt(1).performClick();
         waitFor(forgot::isFinishing);
