@@ -17,8 +17,35 @@ public class GardenViewModel extends MyGardenViewModel {
     public final ObservableInt colorScheme = new ObservableInt(R.color.colorAccent);
     public final ObservableBoolean isLoading = new ObservableBoolean(true);
 
+    private final MyGardenClickListener listener;
+
     public GardenViewModel(MyGardenClickListener listener) {
         super(listener);
+        this.listener = listener;
+    }
+
+    /**
+     * A host that pages the overview's lists: each "more" button asks it for the next page of its
+     * list, which comes back through addPlants, addAreas or addEvents.
+     */
+    public interface Listener {
+        void onMorePlants();
+
+        void onMoreAreas();
+
+        void onMoreEvents();
+    }
+
+    public void onMorePlants() {
+        if (listener instanceof Listener) ((Listener) listener).onMorePlants();
+    }
+
+    public void onMoreAreas() {
+        if (listener instanceof Listener) ((Listener) listener).onMoreAreas();
+    }
+
+    public void onMoreEvents() {
+        if (listener instanceof Listener) ((Listener) listener).onMoreEvents();
     }
 
     /**

@@ -8,12 +8,15 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -129,6 +132,28 @@ public class MyGardenFragment extends BaseBindingFragment<FragmentMyGardenNewBin
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         observePromotionBanner();
+    }
+
+    /**
+     * The filter, whose badge observeFilter keeps, and the sorting.
+     */
+    @Override
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        inflater.inflate(R.menu.fragment_my_garden, menu);
+        menuItemFilter = menu.findItem(R.id.action_filter);
+        menuItemFilter.getActionView().setOnClickListener(v -> onFilterClick());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.action_filter) {
+            onFilterClick();
+            return true;
+        } else if (item.getItemId() == R.id.action_sort) {
+            onSortingClick();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

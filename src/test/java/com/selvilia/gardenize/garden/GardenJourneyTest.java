@@ -1,0 +1,270 @@
+package com.selvilia.gardenize.garden;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.selvilia.gardenize.R;
+import com.selvilia.gardenize.stubs.BackendServer;
+import com.selvilia.gardenize.testing.StandIns;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import com.selvilia.gardenize.data.DBManager;
+import com.selvilia.gardenize.data.TestDatabase;
+import com.google.gson.JsonObject;
+import com.selvilia.gardenize.ui.activity.AreaPickerActivity;
+import com.selvilia.gardenize.ui.activity.EditAreaActivity;
+import com.selvilia.gardenize.ui.activity.EditPlantActivity;
+import com.selvilia.gardenize.ui.activity.HomeActivityNew;
+import com.selvilia.gardenize.ui.activity.PlantTypePickerActivity;
+import com.selvilia.gardenize.ui.activity.ViewPlantActivity;
+import com.selvilia.gardenize.ui.activity.ActivityTypePickerActivity;
+import com.selvilia.gardenize.ui.activity.EditEventActivity;
+import com.selvilia.gardenize.ui.activity.PlantPickerActivity;
+import com.selvilia.gardenize.ui.activity.ViewAreaActivity;
+import com.selvilia.gardenize.ui.activity.filtering.FilterGardenBottomSheet;
+import com.selvilia.gardenize.ui.dialog.BottomSheetViewsDialog;
+import com.selvilia.gardenize.feature_planner.presentation.dialog.EventMarkedToCompleteDialog;
+import com.selvilia.gardenize.ui.fragment.MyAreasFragment;
+import com.selvilia.gardenize.ui.fragment.MyEventsFragment;
+import com.selvilia.gardenize.ui.fragment.MyPlantsFragment;
+import com.selvilia.gardenize.ui.activity.login.SigninActivity;
+import com.selvilia.gardenize.util.GardenizeApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+/** The garden jobs, as a person does them: signed in, from home's My Garden tab, on the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GardenJourneyTest.App.class)
+public class GardenJourneyTest {
+
+    /** The app with WorkManager set up before its start queues work (the merged manifest's start-up provider does it on a device). */
+    public static class App extends GardenizeApplication {
+        @Override
+        public void onCreate() {
+            StandIns.backend();
+            WorkManagerImpl.setDelegate(null);
+            WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
+            super.onCreate();
+        }
+    }
+
+    private BackendServer backend;
+    private long userId;
+    private HomeActivityNew home;
+    private Throwable uncaught;
+
+    @Before
+    public void signInAndOpenMyGarden() throws Exception {
+        // An uncaught exception fails the test instead of ending the process
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
+        backend = StandIns.backend();
+        String email = "gardener" + System.nanoTime() + "@example.com";
+        userId = backend.addUser(email, "secret1");
+        ActivityController<SigninActivity> signinScreen = Robolectric.buildActivity(SigninActivity.class).setup();
+        SigninActivity signin = signinScreen.get();
+        ((EditText) signin.findViewById(R.id.et_signin_email)).setText(email);
+        ((EditText) signin.findViewById(R.id.et_signin_pass)).setText("secret1");
+        signin.findViewById(R.id.btn_login).performClick();
+        home = (HomeActivityNew) open(signin, HomeActivityNew.class);
+        signinScreen.pause().stop().destroy(); // home clears the task
+        home.findViewById(R.id.my_garden).performClick();
+        waitFor(() -> home.findViewById(R.id.tab_layout_redesign));
+    }
+
+    @After
+    public void closeTheDatabase() {
+        TestDatabase.close();
+    }
+
+    @Test
+    public void aPlantMadeWithATypeAndAnAreaIsListedOpensAndReachesTheServer() throws Exception {
+        addArea("Front bed");
+
+        EditPlantActivity form = newPlantForm();
+        type(form, R.id.et_plant_name, "Tomato");
+
+        form.findViewById(R.id.et_plant_type).performClick();
+        PlantTypePickerActivity types = (PlantTypePickerActivity) open(form, PlantTypePickerActivity.class);
+        ((ViewGroup) types.getBinding().getRoot()).getChildAt(2).performClick(); // the picker's "add" button
+        Dialog newType = waitFor(ShadowDialog::getLatestDialog);
+        ((EditText) newType.findViewById(R.id.text)).setText("Vegetable");
+        newType.findViewById(R.id.tv_positive).performClick();
+        waitFor(() -> withText(types.findViewById(R.id.recycler_view), "Vegetable")); // listed, and chosen
+        types.findViewById(R.id.tv_toolbar_text_end).performClick();
+        giveBack(form, types);
+
+        form.findViewById(R.id.et_areas).performClick();
+        AreaPickerActivity areas = (AreaPickerActivity) open(form, AreaPickerActivity.class);
+        click(areas.findViewById(R.id.recycler_view), "Front bed");
+        areas.findViewById(R.id.tv_toolbar_text_end).performClick();
+        giveBack(form, areas);
+
+        form.findViewById(R.id.btn_edit_plant_save).performClick();
+        waitFor(form::isFinishing);
+
+        click(fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view), "Tomato");
+        ViewPlantActivity plant = (ViewPlantActivity) open(home, ViewPlantActivity.class);
+        waitFor(() -> withText(plant.getWindow().getDecorView(), "Vegetable"));
+
+        JsonObject stored = waitFor(() -> stored("plant", "Tomato"));
+        assertEquals("Vegetable", stored.get("plant_type_name").getAsString());
+        assertEquals(stored("area", "Front bed").get("id").getAsString(), stored.getAsJsonArray("areaIds").get(0).getAsString());
+    }
+
+    @Test
+    public void aPlantWithoutANameIsRefused() throws Exception {
+        EditPlantActivity form = newPlantForm();
+        form.findViewById(R.id.btn_edit_plant_save).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(((TextInputLayout) form.findViewById(R.id.til_plant_name)).getError());
+        assertFalse(form.isFinishing());
+        assertTrue(DBManager.getInstance().getPlantsMap(userId, true, false).isEmpty());
+    }
+
+    /** A dialog fragment that a screen shows. */
+    private static <T extends androidx.fragment.app.DialogFragment> T shown(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
+        return screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .filter(f -> f.getView() != null).findFirst().orElse(null);
+    }
+
+    /** The plant form, from the plants tab's "+" menu: manually. */
+    private EditPlantActivity newPlantForm() throws Exception {
+        tabs().getTabAt(0).select();
+        View plants = fragment(MyPlantsFragment.class).requireView();
+        plants.findViewById(R.id.fab_menu).performClick();
+        plants.findViewById(R.id.fab_manually).performClick();
+        return (EditPlantActivity) open(home, EditPlantActivity.class);
+    }
+
+    /** What the stand-in holds for this user, of a kind, by name. */
+    private JsonObject stored(String kind, String name) {
+        return backend.stored(userId, kind).stream().filter(o -> name.equals(o.get("name").getAsString())).findFirst().orElse(null);
+    }
+
+    /** Adds an area from the areas tab. */
+    private void addArea(String name) throws Exception {
+        tabs().getTabAt(1).select();
+        View areas = fragment(MyAreasFragment.class).requireView();
+        find(areas, com.github.clans.fab.FloatingActionButton.class).performClick();
+        EditAreaActivity form = (EditAreaActivity) open(home, EditAreaActivity.class);
+        type(form, R.id.et_area_name, name);
+        form.findViewById(R.id.btn_edit_area_save).performClick();
+        waitFor(form::isFinishing);
+        waitFor(() -> withText(areas.findViewById(R.id.recycler_view), name));
+    }
+
+    // ---- as a person moves between screens ----
+
+    private TabLayout tabs() {
+        return home.findViewById(R.id.tab_layout_redesign);
+    }
+
+    private <T extends Fragment> T fragment(Class<T> type) throws Exception {
+        return waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).map(type::cast).filter(f -> f.getView() != null).findFirst().orElse(null));
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    /** The first view of a type under root. */
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view under root that reads text. */
+    private static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() + " lm=" + ((androidx.recyclerview.widget.RecyclerView) v).getLayoutManager() + " req=" + v.isLayoutRequested() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    /** Taps the text, or the row around it that takes the tap. */
+    private static void click(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private void click(View root, String text) throws Exception {
+        try { waitFor(() -> withText(root, text)); } catch (AssertionError e) { dump(root, ""); throw e; }
+        click(waitFor(() -> withText(root, text)));
+    }
+
+    /** Hands the result of a finished screen back to the screen that asked for it. */
+    private void giveBack(Activity to, Activity from) throws Exception {
+        waitFor(from::isFinishing);
+        ShadowActivity shadow = shadowOf(from);
+        shadowOf(to).receiveResult(new Intent(to, from.getClass()), shadow.getResultCode(), shadow.getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the screen that from starts next, and opens it. */
+    private Activity open(Activity from, Class<? extends Activity> screen) throws Exception {
+        ShadowActivity shadow = shadowOf(from);
+        Intent intent = waitFor(shadow::peekNextStartedActivity);
+        shadow.getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Runs the main looper (and the clock, for animations) until what gives a value. */
+    private <T> T waitFor(Supplier<T> what) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (uncaught != null) throw new AssertionError(uncaught);
+            T value = what.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+}
