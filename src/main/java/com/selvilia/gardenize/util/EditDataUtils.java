@@ -19,7 +19,7 @@ public class EditDataUtils {
     }
 
     /**
-     * A new, not yet uploaded Media for the image file at path, dated now (seconds).
+     * A new, not yet uploaded Media of the signed-in user for the image file at path, dated now (seconds).
      */
     public static Media createMedia(String path) {
         File file = new File(path);
@@ -32,6 +32,7 @@ public class EditDataUtils {
         media.setDate(now);
         media.setCreatedAtMobile(now);
         media.setUpdatedAtMobile(now);
+        media.setUserId(GardenizeApplication.getUserIdNew(GardenizeApplication.getContext()));
         return media;
     }
 

@@ -96,8 +96,13 @@ final class Person {
     }
 
     long addEvent(long activityId, LocalDate day) throws Exception {
+        return addEvent(activityId, day, "");
+    }
+
+    /** An event at noon of the day, with more JSON fields (",\"name\":value...") when given. */
+    long addEvent(long activityId, LocalDate day, String moreFields) throws Exception {
         long noon = day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        return post("event", "{\"activity_id\":" + activityId + ",\"date_timestamp\":" + noon + "}");
+        return post("event", "{\"activity_id\":" + activityId + ",\"date_timestamp\":" + noon + moreFields + "}");
     }
 
     private JsonObject call(String method, String path, String json, String token) throws Exception {
