@@ -44,9 +44,9 @@ public class UserListActivity extends BaseRefreshActivity<ActivityUserListBindin
 
         userListFragment = (UserListFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         if (userListFragment == null) {
-            // Followers and followings show as the simple list (with the follow requests on one's own
-            // followers); the people to discover show as the extended one.
-            userListFragment = UserListFragment.newInstance(userId, type, type != UserListFragment.UserListType.DISCOVER);
+            // The simple list: its rows carry the follow button (the extended rows never show it),
+            // and one's own followers come with the follow requests.
+            userListFragment = UserListFragment.newInstance(userId, type, true);
             getSupportFragmentManager().beginTransaction().add(R.id.container, userListFragment).commit();
         }
 

@@ -1,0 +1,291 @@
+package com.selvilia.gardenize.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.selvilia.gardenize.R;
+import com.selvilia.gardenize.data.TestDatabase;
+import com.selvilia.gardenize.stubs.BackendServer;
+import com.selvilia.gardenize.testing.StandIns;
+import com.selvilia.gardenize.ui.activity.HomeActivityNew;
+import com.selvilia.gardenize.ui.activity.NotificationsActivity;
+import com.selvilia.gardenize.ui.activity.ProfileActivity;
+import com.selvilia.gardenize.ui.activity.UserListActivity;
+import com.selvilia.gardenize.ui.activity.chat.ChatActivity;
+import com.selvilia.gardenize.ui.activity.chat.NewConversationActivity;
+import com.selvilia.gardenize.ui.activity.login.SigninActivity;
+import com.selvilia.gardenize.ui.dialog.UpgradeDialog;
+import com.selvilia.gardenize.ui.fragment.ConversationsFragment;
+import com.selvilia.gardenize.ui.fragment.InspirationListFragment;
+import com.selvilia.gardenize.ui.fragment.UserListFragment;
+import com.selvilia.gardenize.util.GardenizeApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+/** The social jobs, as a person does them: signed in, from home, on the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SocialJourneyTest.App.class, qualifiers = "w411dp-h3000dp")
+public class SocialJourneyTest {
+
+    /** The app with WorkManager set up before its start queues work (the merged manifest's start-up provider does it on a device). */
+    public static class App extends GardenizeApplication {
+        @Override
+        public void onCreate() {
+            StandIns.backend();
+            WorkManagerImpl.setDelegate(null);
+            WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
+            super.onCreate();
+        }
+    }
+
+    private BackendServer backend;
+    /** Makes names unique across the tests, which share one stand-in. */
+    private final String tag = Long.toString(System.nanoTime() % 1_000_000);
+    private long userId;
+    private HomeActivityNew home;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = StandIns.backend();
+        String email = "ann" + tag + "@example.com";
+        userId = backend.addUser(email, "secret1");
+        SigninActivity signin = Robolectric.buildActivity(SigninActivity.class).setup().get();
+        ((EditText) signin.findViewById(R.id.et_signin_email)).setText(email);
+        ((EditText) signin.findViewById(R.id.et_signin_pass)).setText("secret1");
+        signin.findViewById(R.id.btn_login).performClick();
+        home = (HomeActivityNew) open(signin, HomeActivityNew.class);
+        debugRoot = home.getWindow().getDecorView(); debugBackend = backend;
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
+
+    @After
+    public void closeDatabase() {
+        TestDatabase.close();
+    }
+
+    @Test
+    public void discoveredUsersAreSearchedAndOneFollowedShowsInTheFollowingList() throws Exception {
+        backend.addUser("bob" + tag + "@example.com", "secret1");
+        long carol = backend.addUser("carol" + tag + "@example.com", "secret1");
+        home.findViewById(R.id.following).performClick();
+        Fragment following = fragment(UserListFragment.class);
+        following.requireView().findViewById(R.id.fab_add_users).performClick();
+        UserListActivity discover = (UserListActivity) open(home, UserListActivity.class);
+        debugRoot = discover.getWindow().getDecorView();
+        RecyclerView list = discover.findViewById(R.id.rec_view);
+        waitFor(() -> list.getChildCount() > 0);
+
+        EditText search = discover.findViewById(R.id.etSearch);
+        search.setText(tag);
+        waitFor(() -> withText(list, "bob" + tag));
+        waitFor(() -> withText(list, "carol" + tag));
+        search.setText("carol" + tag);
+        waitFor(() -> withText(list, "bob" + tag) == null);
+        View row = rowOf(waitFor(() -> withText(list, "carol" + tag)));
+        row.findViewById(R.id.txt_follow).performClick();
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.startsWith("POST /v1/profile/" + carol + "/follow ")));
+
+        discover.finish();
+        debugRoot = home.getWindow().getDecorView();
+        home.findViewById(R.id.planner).performClick();
+        home.findViewById(R.id.following).performClick();
+        waitFor(() -> withText(home.findViewById(R.id.rec_view), "carol" + tag));
+    }
+
+    @Test
+    public void theFeedListsPostsSearchNarrowsItAndSavingAsAFreeUserOffersTheUpgrade() throws Exception {
+        backend.add("feed", feed("Tomatoes in pots " + tag));
+        backend.add("feed", feed("Pruning roses " + tag));
+        home.findViewById(R.id.inspiration).performClick();
+        View list = fragment(InspirationListFragment.class).requireView();
+        waitFor(() -> withText(list, "Tomatoes in pots " + tag));
+        waitFor(() -> withText(list, "Pruning roses " + tag));
+
+        ((EditText) home.findViewById(R.id.etSearch)).setText("roses " + tag);
+        waitFor(() -> withText(list, "Tomatoes in pots " + tag) == null);
+        View post = rowOf(waitFor(() -> withText(list, "Pruning roses " + tag)));
+        click(post.findViewById(R.id.checkbox_pin));
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(UpgradeDialog.TAG));
+        assertTrue(backend.requests().stream().noneMatch(r -> r.contains("toggle-saved")));
+    }
+
+    @Test
+    public void theNotificationsListShowsTheStandInsNotificationsAndOpeningOneMarksItRead() throws Exception {
+        long bob = backend.addUser("bob" + tag + "@example.com", "secret1");
+        long carol = backend.addUser("carol" + tag + "@example.com", "secret1");
+        backend.follow(bob, userId);
+        backend.follow(carol, userId);
+        NotificationsActivity notifications = openNotifications();
+        debugRoot = notifications.getWindow().getDecorView();
+        View list = notifications.findViewById(R.id.recycler_notifications);
+        waitFor(() -> containing(list, "carol" + tag));
+        click(waitFor(() -> containing(list, "bob" + tag)));
+
+        waitFor(() -> backend.notifications(userId).stream().anyMatch(n -> n.get("read").getAsInt() == 1));
+        assertEquals(Arrays.asList(0, 1), backend.notifications(userId).stream().map(n -> n.get("read").getAsInt()).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aFollowRequestIsApproved() throws Exception {
+        JsonObject hidden = new JsonObject();
+        hidden.addProperty("visibility", "private");
+        backend.updateProfile(userId, hidden);
+        long bob = backend.addUser("bob" + tag + "@example.com", "secret1");
+        backend.follow(bob, userId);
+        NotificationsActivity notifications = openNotifications();
+        debugRoot = notifications.getWindow().getDecorView();
+        View request = rowOf(waitFor(() -> withText(notifications.findViewById(R.id.recycler_notifications), "bob" + tag)));
+        click(withText(request, "Confirm"));
+
+        waitFor(() -> backend.following(bob).contains(userId));
+    }
+
+    @Test
+    public void aProfileOpensWithItsCounts() throws Exception {
+        long bob = backend.addUser("bob" + tag + "@example.com", "secret1");
+        backend.follow(backend.addUser("carol" + tag + "@example.com", "secret1"), bob);
+        backend.follow(backend.addUser("dave" + tag + "@example.com", "secret1"), bob);
+        backend.follow(bob, userId);
+        NotificationsActivity notifications = openNotifications();
+        debugRoot = notifications.getWindow().getDecorView();
+        click(waitFor(() -> containing(notifications.findViewById(R.id.recycler_notifications), "bob" + tag)));
+
+        ProfileActivity profile = (ProfileActivity) open(notifications, ProfileActivity.class);
+        View root = profile.getWindow().getDecorView();
+        waitFor(() -> withText(root, "bob" + tag));
+        assertEquals("2", textBefore(waitFor(() -> withText(root, "Followers"))));
+        assertEquals("1", textBefore(withText(root, "Following")));
+    }
+
+    /** Opens the notifications from home's drawer. */
+    private NotificationsActivity openNotifications() throws Exception {
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        click(waitFor(() -> withText(home.findViewById(R.id.navigation_view), "Notifications title")));
+        return (NotificationsActivity) open(home, NotificationsActivity.class);
+    }
+
+    /** The text of the view just before view, as a count stands before its label. */
+    private static String textBefore(View view) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        return ((TextView) parent.getChildAt(parent.indexOfChild(view) - 1)).getText().toString();
+    }
+
+    private static JsonObject feed(String title) {
+        JsonObject feed = new JsonObject();
+        feed.addProperty("content_title", title);
+        feed.addProperty("content_description", "A post of the stand-in");
+        feed.addProperty("content_type", "article");
+        feed.addProperty("content_link", "https://example.com/post");
+        return feed;
+    }
+
+    // ---- as a person moves between screens ----
+    static View debugRoot; static BackendServer debugBackend;
+    static void dump(View v, String indent) {
+        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        String id = "";
+        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { }
+        System.out.println(indent + v.getClass().getSimpleName() + id + text + (v.getVisibility() != View.VISIBLE ? " (hidden)" : "") + (v.hasOnClickListeners() ? " (click)" : "") + " h=" + v.getHeight() + " y=" + v.getTop());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    static <T> T waitFor(Supplier<T> what) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            T value = what.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            Thread.sleep(20);
+        }
+        if (debugRoot != null) dump(debugRoot, "");
+        if (debugBackend != null) System.out.println("REQ " + debugBackend.requests());
+        throw new AssertionError("timed out");
+    }
+
+    private <T extends Fragment> T fragment(Class<T> type) throws Exception {
+        return waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> java.util.stream.Stream.concat(java.util.stream.Stream.of(f), f.getChildFragmentManager().getFragments().stream()))
+                .filter(type::isInstance).map(type::cast).filter(f -> f.getView() != null).findFirst().orElse(null));
+    }
+
+    /** The shown text view under root that reads text. */
+    private static TextView withText(View root, String text) {
+        return find(root, text::equals);
+    }
+
+    private static TextView containing(View root, String text) {
+        return find(root, shown -> shown.contains(text));
+    }
+
+    private static TextView find(View root, java.util.function.Predicate<String> text) {
+        if (root instanceof TextView && root.isShown() && text.test(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of a type under root. */
+    private static <T extends View> T firstOf(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list that holds view. */
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Taps the view, or the one around it that takes the tap. */
+    private static void click(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Waits for the screen that from starts next, and opens it. */
+    private static Activity open(Activity from, Class<? extends Activity> screen) throws Exception {
+        Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
+        assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(screen.getName()));
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
