@@ -1,6 +1,8 @@
 package com.selvilia.gardenize.start;
 
+import android.app.Service;
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
@@ -11,6 +13,7 @@ import com.selvilia.gardenize.util.GardenizeApplication;
 import com.sydalio.server.SdkServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.IOException;
@@ -52,6 +55,10 @@ public class StandInApplication extends GardenizeApplication {
             for (ProviderInfo provider : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
             }
+            // Android binds the service that Firebase Sessions binds to; Robolectric hands out the binder it is given
+            Intent sessions = new Intent(this, Class.forName("com.google.firebase.sessions.SessionLifecycleService"));
+            Service service = Robolectric.buildService(Class.forName(sessions.getComponent().getClassName()).asSubclass(Service.class), sessions).create().get();
+            Shadows.shadowOf(this).setComponentNameAndServiceForBindService(sessions.getComponent(), service.onBind(sessions));
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
