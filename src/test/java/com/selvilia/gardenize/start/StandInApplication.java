@@ -53,7 +53,7 @@ public class StandInApplication extends GardenizeApplication {
             apps.setAccessible(true);
             ((Map<?, ?>) apps.get(null)).clear();
             for (ProviderInfo provider : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
             }
             // Android binds the service that Firebase Sessions binds to; Robolectric hands out the binder it is given
             Intent sessions = new Intent(this, Class.forName("com.google.firebase.sessions.SessionLifecycleService"));
