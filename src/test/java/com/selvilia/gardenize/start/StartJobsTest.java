@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +18,12 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.login.LoginResult;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -32,6 +36,7 @@ import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.ui.activity.ForgotPasswordActivity;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
 import com.selvilia.gardenize.ui.activity.SelectGoalActivity;
+import com.selvilia.gardenize.ui.activity.login.CreateAccountDialog;
 import com.selvilia.gardenize.ui.activity.login.SignUpActivity;
 import com.selvilia.gardenize.ui.activity.login.SigninActivity;
 import com.selvilia.gardenize.ui.activity.login.SplashScreenActivity;
@@ -48,9 +53,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.function.Supplier;
 
 /** The start of the app, from the launcher, on the stand-ins: one test a job. */
@@ -85,15 +92,11 @@ public class StartJobsTest {
         User user = new User();
         user.setId(id);
         user.setServerId(id);
-        user.setEmail("cai@example.com");
-        user.setUsername("cai@example.com");
+        user.setEmail("cai.start@example.com");
+        user.setUsername("cai.start@example.com");
         DBManager.getInstance().insertUser(user);
         GardenizeApplication.setUserIdNew(app, id);
         GardenizeApplication.setUserSyncSuccessfully(app, true);
-    }
-
-    static Fragment shownTab(Activity home) throws InterruptedException {
-        return waitFor(() -> ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content));
     }
 
     /** Taps the first option of the goal question on screen. */
@@ -105,70 +108,17 @@ public class StartJobsTest {
         options.getChildAt(0).performClick();
     }
 
-    static JsonObject option(String title) {
-        JsonObject option = new JsonObject();
-        option.addProperty("title", title);
-        option.addProperty("type", title.toLowerCase());
-        return option;
-    }
-
-    static JsonArray options(String kind, int firstId, String... titles) {
+    /** The options of a profiling question as the backend publishes them. */
+    static JsonArray options(int firstId, String... titles) {
         JsonArray list = new JsonArray();
         for (String title : titles) {
-            JsonObject option = option(title);
+            JsonObject option = new JsonObject();
             option.addProperty("id", firstId++);
+            option.addProperty("title", title);
+            option.addProperty("type", title.toLowerCase());
             list.add(option);
         }
         return list;
-    }
-
-    @Test
-    public void newUserSplashGoesToWelcome() throws Exception {
-        next(launch(), WelcomeActivity.class);
-    }
-
-    @Test
-    public void signedInSyncedUserSplashGoesToHome() throws Exception {
-        storedUser(7);
-        next(launch(), HomeActivityNew.class);
-    }
-
-    @Test
-    public void onboardingThenSignUpCreatesTheAccountAndOpensHome() throws Exception {
-        BackendServer backend = StandIns.backend();
-        JsonObject questions = new JsonObject();
-        questions.add("goals", options("goal", 11, "Vegetables", "Flowers"));
-        questions.add("ambitions", options("ambition", 21, "Beginner", "Expert"));
-        questions.add("gardenAreas", options("area", 31, "Balcony", "Garden"));
-        backend.add("profiling-questions", questions);
-
-        Activity welcome = next(launch(), WelcomeActivity.class);
-        welcome.findViewById(R.id.btn_signup).performClick();
-        Activity goals = next(welcome, SelectGoalActivity.class);
-        waitFor(() -> goals.findViewById(R.id.content).<View>findViewById(R.id.btn_continue)).performClick();
-        chooseFirstOption(goals);
-        goals.findViewById(R.id.btn_continue).performClick();
-        waitFor(() -> goals.<View>findViewById(R.id.map));
-        goals.findViewById(R.id.btn_continue).performClick();
-        chooseFirstOption(goals);
-        goals.findViewById(R.id.btn_continue).performClick();
-        chooseFirstOption(goals);
-        goals.findViewById(R.id.btn_continue).performClick();
-        waitFor(() -> goals.<View>findViewById(R.id.webView));
-        goals.findViewById(R.id.btn_continue).performClick();
-
-        Activity signUp = next(goals, SignUpActivity.class);
-        ((EditText) signUp.findViewById(R.id.et_signup_email)).setText("dora@example.com");
-        ((EditText) signUp.findViewById(R.id.et_signup_pass)).setText("secret1");
-        ((EditText) signUp.findViewById(R.id.et_signup_repeat_pass)).setText("secret1");
-        ((CheckBox) signUp.findViewById(R.id.cb_terms_cond)).setChecked(true);
-        signUp.findViewById(R.id.btn_signup).performClick();
-        next(signUp, HomeActivityNew.class);
-
-        JsonObject answers = backend.profilingAnswers(GardenizeApplication.getUserIdNew(signUp));
-        assertEquals("11", answers.get("goal_id").getAsString());
-        assertEquals("21", answers.get("ambition_id").getAsString());
-        assertEquals("31", answers.get("garden_area_id").getAsString());
     }
 
     static Activity signInScreen() throws InterruptedException {
@@ -197,14 +147,63 @@ public class StartJobsTest {
     }
 
     @Test
+    public void newUserSplashGoesToWelcome() throws Exception {
+        next(launch(), WelcomeActivity.class);
+    }
+
+    @Test
+    public void signedInSyncedUserSplashGoesToHome() throws Exception {
+        storedUser(7);
+        next(launch(), HomeActivityNew.class);
+    }
+
+    @Test
+    public void onboardingThenSignUpCreatesTheAccountAndOpensHome() throws Exception {
+        BackendServer backend = StandIns.backend();
+        JsonObject questions = new JsonObject();
+        questions.add("goals", options(11, "Vegetables", "Flowers"));
+        questions.add("ambitions", options(21, "Beginner", "Expert"));
+        questions.add("gardenAreas", options(31, "Balcony", "Garden"));
+        backend.add("profiling-questions", questions);
+
+        Activity welcome = next(launch(), WelcomeActivity.class);
+        welcome.findViewById(R.id.btn_signup).performClick();
+        Activity goals = next(welcome, SelectGoalActivity.class);
+        waitFor(() -> goals.findViewById(R.id.content).<View>findViewById(R.id.btn_continue)).performClick();
+        chooseFirstOption(goals);
+        goals.findViewById(R.id.btn_continue).performClick();
+        waitFor(() -> goals.<View>findViewById(R.id.map));
+        goals.findViewById(R.id.btn_continue).performClick();
+        chooseFirstOption(goals);
+        goals.findViewById(R.id.btn_continue).performClick();
+        chooseFirstOption(goals);
+        goals.findViewById(R.id.btn_continue).performClick();
+        waitFor(() -> goals.<View>findViewById(R.id.webView));
+        goals.findViewById(R.id.btn_continue).performClick();
+
+        Activity signUp = next(goals, SignUpActivity.class);
+        ((EditText) signUp.findViewById(R.id.et_signup_email)).setText("dora.start@example.com");
+        ((EditText) signUp.findViewById(R.id.et_signup_pass)).setText("secret1");
+        ((EditText) signUp.findViewById(R.id.et_signup_repeat_pass)).setText("secret1");
+        ((CheckBox) signUp.findViewById(R.id.cb_terms_cond)).setChecked(true);
+        signUp.findViewById(R.id.btn_signup).performClick();
+        next(signUp, HomeActivityNew.class);
+
+        JsonObject answers = backend.profilingAnswers(GardenizeApplication.getUserIdNew(signUp));
+        assertEquals("11", answers.get("goal_id").getAsString());
+        assertEquals("21", answers.get("ambition_id").getAsString());
+        assertEquals("31", answers.get("garden_area_id").getAsString());
+    }
+
+    @Test
     public void signInWithEmailAndPasswordSyncsAndHomeShowsThePlants() throws Exception {
         BackendServer backend = StandIns.backend();
-        long id = backend.addUser("ann@example.com", "secret1");
+        long id = backend.addUser("ann.start@example.com", "secret1");
         JsonObject plant = new JsonObject();
         plant.addProperty("name", "Tomato Gardener's Delight");
         backend.addOwned(id, "plant", plant);
         Activity signin = signInScreen();
-        signIn(signin, "ann@example.com", "secret1");
+        signIn(signin, "ann.start@example.com", "secret1");
         Activity home = next(signin, HomeActivityNew.class);
         assertEquals(id, GardenizeApplication.getUserIdNew(signin));
         assertTrue(GardenizeApplication.isUserSyncSuccessfully(signin));
@@ -215,7 +214,7 @@ public class StartJobsTest {
     @Test
     public void signInRefusesAnEmptyEmailAndAWrongPassword() throws Exception {
         BackendServer backend = StandIns.backend();
-        backend.addUser("eve@example.com", "secret1");
+        backend.addUser("eve.start@example.com", "secret1");
         Activity signin = signInScreen();
         int requests = backend.requests().size();
         signIn(signin, "", "secret1");
@@ -223,10 +222,25 @@ public class StartJobsTest {
         assertEquals("Error msg missing email", String.valueOf(((TextInputLayout) signin.findViewById(R.id.til_email)).getError()));
         assertEquals(requests, backend.requests().size());
 
-        signIn(signin, "eve@example.com", "wrong-password");
+        signIn(signin, "eve.start@example.com", "wrong-password");
         waitFor(() -> "Incorrect username or password.".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(signin).getNextStartedActivity());
         assertEquals(-1, GardenizeApplication.getUserIdNew(signin));
+    }
+
+    @Test
+    public void facebookSignInOfANewPersonCreatesTheAccountThroughTheDialog() throws Exception {
+        SigninActivity signin = (SigninActivity) signInScreen();
+        signin.findViewById(R.id.btn_fb).performClick();
+        // what the Facebook SDK hands back once the person has logged in with Facebook
+        AccessToken token = new AccessToken("facebook-token-of-finn", "000000000000000", "finn", null, null, null,
+                AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        signin.onSuccess(new LoginResult(token, Collections.emptySet(), Collections.emptySet()));
+        Dialog dialog = waitFor(() -> ShadowDialog.getLatestDialog() instanceof CreateAccountDialog ? ShadowDialog.getLatestDialog() : null);
+        ((CheckBox) dialog.findViewById(R.id.cb_terms_cond)).setChecked(true);
+        dialog.findViewById(R.id.btn_create_account_confirm).performClick();
+        next(signin, HomeActivityNew.class);
+        assertTrue(StandIns.backend().requests().stream().anyMatch(r -> r.startsWith("POST /v1/user/register-sso")));
     }
 
     @Test
@@ -242,11 +256,11 @@ public class StartJobsTest {
 
     @Test
     public void forgotPasswordReachesTheBackend() throws Exception {
-        StandIns.backend().addUser("bob@example.com", "secret1");
+        StandIns.backend().addUser("bob.start@example.com", "secret1");
         Activity signin = signInScreen();
         signin.findViewById(R.id.tv_forgot_password).performClick();
         Activity forgot = next(signin, ForgotPasswordActivity.class);
-        ((EditText) forgot.findViewById(R.id.et_forgot_pass_email)).setText("bob@example.com");
+        ((EditText) forgot.findViewById(R.id.et_forgot_pass_email)).setText("bob.start@example.com");
         // the submit button stands under the email field
         ((ViewGroup) forgot.findViewById(R.id.til_forgot_password).getParent()).getChildAt(1).performClick();
         waitFor(forgot::isFinishing);
@@ -257,7 +271,7 @@ public class StartJobsTest {
     public void homeShowsEachOfItsFiveTabs() throws Exception {
         storedUser(8);
         Activity home = next(launch(), HomeActivityNew.class);
-        assertTrue(shownTab(home) instanceof PlannerFragment);
+        assertTrue(waitFor(() -> ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content)) instanceof PlannerFragment);
         int[] tabs = {R.id.inspiration, R.id.following, R.id.planner, R.id.my_garden, R.id.my_profile};
         Class<?>[] screens = {InspirationFeedFragment.class, GardenizersFragment.class, PlannerFragment.class,
                 MyGardenFragment.class, ProfileFragment.class};
