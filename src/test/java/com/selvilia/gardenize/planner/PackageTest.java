@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvilia.gardenize.R;
+import com.selvilia.gardenize.start.StandInApplication;
 import com.selvilia.gardenize.data.DBManager;
 import com.selvilia.gardenize.data.models.Plant;
 import com.selvilia.gardenize.ui.adapter.PlantsAdapter;
@@ -38,7 +39,7 @@ import java.util.stream.Collectors;
 
 /** Content packages, from the carousel of home's planner tab, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Person.App.class)
+@Config(application = StandInApplication.class)
 public class PackageTest {
 
     @Test

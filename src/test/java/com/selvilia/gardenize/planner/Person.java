@@ -6,22 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.startup.AppInitializer;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-
-import com.google.firebase.FirebaseApp;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selvilia.gardenize.R;
-import com.selvilia.gardenize.data.TestDatabase;
 import com.selvilia.gardenize.data.models.Package;
 import com.selvilia.gardenize.data.models.Premium;
 import com.selvilia.gardenize.stubs.BackendServer;
@@ -30,14 +21,8 @@ import com.selvilia.gardenize.ui.activity.HomeActivityNew;
 import com.selvilia.gardenize.ui.activity.login.SigninActivity;
 import com.selvilia.gardenize.util.GardenizeApplication;
 
-import net.danlew.android.joda.JodaTimeInitializer;
-
 import org.robolectric.Robolectric;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -52,69 +37,34 @@ import java.util.function.Supplier;
  */
 final class Person {
 
-    /**
-     * The app on the stand-ins, with what Android's start-up providers do before it (WorkManager,
-     * Joda's time zones, Firebase; Robolectric starts no provider) and the runtime's default handler of uncaught
-     * exceptions (the JVM has none, and Crashlytics then ends the process). Each test is a new
-     * process to the app, so the database singleton of the one before is forgotten.
-     */
-    public static class App extends GardenizeApplication {
-        @Override
-        public void onCreate() {
-            StandIns.backend();
-            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> Log.e("App", "uncaught in " + thread, e));
-            WorkManagerImpl.setDelegate(null);
-            WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
-            AppInitializer.getInstance(this).initializeComponent(JodaTimeInitializer.class);
-            FirebaseApp.initializeApp(this);
-            TestDatabase.close();
-            super.onCreate();
-        }
-    }
-
     final BackendServer backend = StandIns.backend();
     final long id;
     private final String email;
-    private final String otherDeviceToken;
 
-    /** Signs up, and signs in on another device, whose token {@link #post} uses. */
-    Person(String email) throws Exception {
+    /** Signs up on the stand-in. */
+    Person(String email) {
         this.email = email;
         id = backend.addUser(email, "secret1");
-        otherDeviceToken = "Bearer " + call("POST", "v1/user/login", "{\"username\":\"" + email + "\",\"password\":\"secret1\"}", null)
-                .get("auth_key").getAsString();
     }
 
-    /** What the other device stores on the server: the new object's id. */
-    long post(String kind, String json) throws Exception {
-        return call("POST", "v1/" + kind, json, otherDeviceToken).get("id").getAsLong();
+    /** What the person's other device stores on the server: the new object's id. */
+    long post(String kind, String json) {
+        return backend.addOwned(id, kind, JsonParser.parseString(json).getAsJsonObject());
     }
 
     /** An activity type as the server lists its own (offered for filtering). */
-    long activityType(String name) throws Exception {
+    long activityType(String name) {
         return post("activity-type", "{\"name\":\"" + name + "\",\"is_available_for_admin\":true}");
     }
 
-    long addEvent(long activityId, LocalDate day) throws Exception {
+    long addEvent(long activityId, LocalDate day) {
         return addEvent(activityId, day, "");
     }
 
     /** An event at noon of the day, with more JSON fields (",\"name\":value...") when given. */
-    long addEvent(long activityId, LocalDate day, String moreFields) throws Exception {
+    long addEvent(long activityId, LocalDate day, String moreFields) {
         long noon = day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         return post("event", "{\"activity_id\":" + activityId + ",\"date_timestamp\":" + noon + moreFields + "}");
-    }
-
-    private JsonObject call(String method, String path, String json, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setDoOutput(true);
-        if (token != null) connection.setRequestProperty("Authorization", token);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** Signs in on this device as a person does (the sign-in sync included) and opens home, on its planner tab. */

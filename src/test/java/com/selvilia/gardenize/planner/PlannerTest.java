@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.selvilia.gardenize.R;
+import com.selvilia.gardenize.start.StandInApplication;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
 import com.selvilia.gardenize.ui.dialog.UpgradeDialog;
 import com.selvilia.gardenize.util.calendar.utils.CalendarUtils;
@@ -31,7 +32,7 @@ import java.util.List;
 
 /** Home's planner tab, as a signed-in person uses it, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Person.App.class)
+@Config(application = StandInApplication.class)
 public class PlannerTest {
 
     private final LocalDate monday = CalendarUtils.INSTANCE.getStartDateOfCurrentWeek();

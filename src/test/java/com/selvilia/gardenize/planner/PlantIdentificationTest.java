@@ -19,6 +19,7 @@ import android.os.Environment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.selvilia.gardenize.R;
+import com.selvilia.gardenize.start.StandInApplication;
 import com.selvilia.gardenize.data.DBManager;
 import com.selvilia.gardenize.data.models.Plant;
 import com.selvilia.gardenize.feature_plant_identification.presentation.PlantIdentificationActivity;
@@ -42,7 +43,7 @@ import java.util.stream.Collectors;
 
 /** Plant identification, opened from a planner event of home's planner tab, on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Person.App.class)
+@Config(application = StandInApplication.class)
 public class PlantIdentificationTest {
 
     @Test
