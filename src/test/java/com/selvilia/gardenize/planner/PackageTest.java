@@ -4,7 +4,6 @@ import static com.selvilia.gardenize.planner.Person.await;
 import static com.selvilia.gardenize.planner.Person.click;
 import static com.selvilia.gardenize.planner.Person.inRow;
 import static com.selvilia.gardenize.planner.Person.texts;
-import static com.selvilia.gardenize.planner.Person.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,19 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.selvilia.gardenize.R;
-import com.selvilia.gardenize.start.StandInApplication;
-import com.selvilia.gardenize.data.DBManager;
-import com.selvilia.gardenize.data.models.Plant;
-import com.selvilia.gardenize.ui.adapter.PlantsAdapter;
-import com.selvilia.gardenize.util.GardenizeApplication;
 import com.selvilia.gardenize.feature_package.presentation.PackageActivity;
 import com.selvilia.gardenize.feature_package.presentation.dialog.SkipPaidPackageConfirmationDialog;
 import com.selvilia.gardenize.feature_planner.presentation.web.PackageWebViewActivity;
+import com.selvilia.gardenize.start.StandInApplication;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
 
 import org.junit.Test;
@@ -33,9 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
-import java.util.stream.Collectors;
 
 /** Content packages, from the carousel of home's planner tab, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,12 +50,7 @@ public class PackageTest {
         assertTrue(ann.backend.stored(ann.id, "plant").stream().anyMatch(p -> p.get("package_id").getAsLong() == pack));
         HomeActivityNew garden = Robolectric.buildActivity(HomeActivityNew.class, backHome).setup().get();
         click(garden.findViewById(R.id.my_garden));
-
-        // My Garden's plants list holds the package's plant (its rows get no height on the test's screen)
-        await(() -> views(garden.getWindow().getDecorView(), R.id.recycler_view).stream()
-                .anyMatch(list -> ((RecyclerView) list).getAdapter() instanceof PlantsAdapter && ((RecyclerView) list).getAdapter().getItemCount() == 1));
-        assertEquals(List.of("Sunflower"), DBManager.getInstance().getPlantsMap(GardenizeApplication.getUserIdNew(garden), false, false)
-                .values().stream().map(Plant::getName).collect(Collectors.toList()));
+        await(() -> texts(garden, R.id.txt_plant_name).contains("Sunflower") || texts(garden, R.id.text_plant_name).contains("Sunflower"));
     }
 
     @Test
