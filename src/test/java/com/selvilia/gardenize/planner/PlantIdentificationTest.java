@@ -22,6 +22,7 @@ import com.selvilia.gardenize.R;
 import com.selvilia.gardenize.data.DBManager;
 import com.selvilia.gardenize.data.models.Plant;
 import com.selvilia.gardenize.feature_plant_identification.presentation.PlantIdentificationActivity;
+import com.selvilia.gardenize.start.StandInApplication;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
 import com.selvilia.gardenize.ui.dialog.UpgradeDialog;
 import com.selvilia.gardenize.util.GardenizeApplication;
@@ -42,7 +43,7 @@ import java.util.stream.Collectors;
 
 /** Plant identification, opened from a planner event of home's planner tab, on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Person.App.class)
+@Config(application = StandInApplication.class)
 public class PlantIdentificationTest {
 
     @Test
