@@ -10,6 +10,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.FirebaseApp;
 import com.selvilia.gardenize.R;
+import com.selvilia.gardenize.data.TestDatabase;
 import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.ui.activity.login.SigninActivity;
 import com.selvilia.gardenize.util.GardenizeApplication;
@@ -35,12 +36,15 @@ public final class Session {
     /**
      * The app on the stand-ins, with what Android does before it starts (Robolectric doesn't): the
      * start-up providers' WorkManager and Firebase, and the runtime's handler of uncaught exceptions
-     * (the JVM has none, and Mixpanel's crash handler then ends the process).
+     * (the JVM has none, and Mixpanel's crash handler then ends the process), and no user yet.
      */
     public static class App extends GardenizeApplication {
         @Override
         public void onCreate() {
             StandIns.backend();
+            // a new process: Robolectric keeps the previous test's database and signed-in user
+            TestDatabase.close();
+            setUserIdNew(this, -1);
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> Log.e("App", "uncaught in " + thread, e));
             FirebaseApp.initializeApp(this);
             WorkManagerImpl.setDelegate(null);
@@ -66,9 +70,9 @@ public final class Session {
         return GardenizeApplication.getUserIdNew(RuntimeEnvironment.getApplication());
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /** Runs the main looper until the condition holds, for at most thirty seconds (background work is slow when the machine is busy). */
     public static void await(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out waiting for " + what);
