@@ -45,13 +45,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /** The social jobs, as a person does them: signed in, from home, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,7 @@ public class SocialJourneyTest {
     /** Makes names unique across the tests, which share one stand-in. */
     private final String tag = Long.toString(System.nanoTime() % 1_000_000);
     private long userId;
+    private ActivityController<HomeActivityNew> homeController;
     private HomeActivityNew home;
 
     @Before
@@ -84,9 +88,8 @@ public class SocialJourneyTest {
         ((EditText) signin.findViewById(R.id.et_signin_email)).setText(email);
         ((EditText) signin.findViewById(R.id.et_signin_pass)).setText("secret1");
         signin.findViewById(R.id.btn_login).performClick();
-        home = (HomeActivityNew) open(signin, HomeActivityNew.class);
-        debugRoot = home.getWindow().getDecorView(); debugBackend = backend;
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        homeController = Robolectric.buildActivity(HomeActivityNew.class, started(signin, HomeActivityNew.class)).setup();
+        home = homeController.get();
     }
 
     @After
@@ -102,7 +105,6 @@ public class SocialJourneyTest {
         Fragment following = fragment(UserListFragment.class);
         following.requireView().findViewById(R.id.fab_add_users).performClick();
         UserListActivity discover = (UserListActivity) open(home, UserListActivity.class);
-        debugRoot = discover.getWindow().getDecorView();
         RecyclerView list = discover.findViewById(R.id.rec_view);
         waitFor(() -> list.getChildCount() > 0);
 
@@ -114,13 +116,38 @@ public class SocialJourneyTest {
         waitFor(() -> withText(list, "bob" + tag) == null);
         View row = rowOf(waitFor(() -> withText(list, "carol" + tag)));
         row.findViewById(R.id.txt_follow).performClick();
-        waitFor(() -> backend.requests().stream().anyMatch(r -> r.startsWith("POST /v1/profile/" + carol + "/follow ")));
+        waitFor(() -> backend.following(userId).contains(carol));
 
         discover.finish();
-        debugRoot = home.getWindow().getDecorView();
         home.findViewById(R.id.planner).performClick();
         home.findViewById(R.id.following).performClick();
         waitFor(() -> withText(home.findViewById(R.id.rec_view), "carol" + tag));
+    }
+
+    @Test
+    public void aConversationStartedWithAMessageShowsInTheChatAndTheConversationList() throws Exception {
+        long bob = backend.addUser("bob" + tag + "@example.com", "secret1");
+        backend.follow(userId, bob);
+        home.findViewById(R.id.following).performClick();
+        TabLayout tabs = waitFor(() -> home.findViewById(R.id.tab_layout_redesign));
+        tabs.getTabAt(1).select();
+        View conversations = fragment(ConversationsFragment.class).requireView();
+        click(firstOf(conversations, FloatingActionButton.class));
+        NewConversationActivity newConversation = (NewConversationActivity) open(home, NewConversationActivity.class);
+        click(waitFor(() -> withText(newConversation.findViewById(R.id.rv_new_conversations_friends), "bob" + tag)));
+
+        ChatActivity chat = (ChatActivity) open(newConversation, ChatActivity.class);
+        ((EditText) chat.findViewById(R.id.et_chat_new_message)).setText("Hello " + tag);
+        waitFor(() -> chat.findViewById(R.id.iv_send_message).isEnabled());
+        chat.findViewById(R.id.iv_send_message).performClick();
+        waitFor(() -> withText(chat.findViewById(R.id.rv_messages), "Hello " + tag));
+
+        chat.finish();
+        giveBack(newConversation, chat);
+        giveBack(home, newConversation);
+        homeController.pause().resume();
+        View row = rowOf(waitFor(() -> withText(conversations.findViewById(R.id.rv_conversations), "bob" + tag)));
+        waitFor(() -> containing(row, "Hello " + tag));
     }
 
     @Test
@@ -147,7 +174,6 @@ public class SocialJourneyTest {
         backend.follow(bob, userId);
         backend.follow(carol, userId);
         NotificationsActivity notifications = openNotifications();
-        debugRoot = notifications.getWindow().getDecorView();
         View list = notifications.findViewById(R.id.recycler_notifications);
         waitFor(() -> containing(list, "carol" + tag));
         click(waitFor(() -> containing(list, "bob" + tag)));
@@ -164,7 +190,6 @@ public class SocialJourneyTest {
         long bob = backend.addUser("bob" + tag + "@example.com", "secret1");
         backend.follow(bob, userId);
         NotificationsActivity notifications = openNotifications();
-        debugRoot = notifications.getWindow().getDecorView();
         View request = rowOf(waitFor(() -> withText(notifications.findViewById(R.id.recycler_notifications), "bob" + tag)));
         click(withText(request, "Confirm"));
 
@@ -178,7 +203,6 @@ public class SocialJourneyTest {
         backend.follow(backend.addUser("dave" + tag + "@example.com", "secret1"), bob);
         backend.follow(bob, userId);
         NotificationsActivity notifications = openNotifications();
-        debugRoot = notifications.getWindow().getDecorView();
         click(waitFor(() -> containing(notifications.findViewById(R.id.recycler_notifications), "bob" + tag)));
 
         ProfileActivity profile = (ProfileActivity) open(notifications, ProfileActivity.class);
@@ -211,14 +235,6 @@ public class SocialJourneyTest {
     }
 
     // ---- as a person moves between screens ----
-    static View debugRoot; static BackendServer debugBackend;
-    static void dump(View v, String indent) {
-        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = "";
-        try { if (v.getId() != View.NO_ID) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { }
-        System.out.println(indent + v.getClass().getSimpleName() + id + text + (v.getVisibility() != View.VISIBLE ? " (hidden)" : "") + (v.hasOnClickListeners() ? " (click)" : "") + " h=" + v.getHeight() + " y=" + v.getTop());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-    }
 
     static <T> T waitFor(Supplier<T> what) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
@@ -227,14 +243,12 @@ public class SocialJourneyTest {
             if (value != null && !Boolean.FALSE.equals(value)) return value;
             Thread.sleep(20);
         }
-        if (debugRoot != null) dump(debugRoot, "");
-        if (debugBackend != null) System.out.println("REQ " + debugBackend.requests());
         throw new AssertionError("timed out");
     }
 
     private <T extends Fragment> T fragment(Class<T> type) throws Exception {
         return waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
-                .flatMap(f -> java.util.stream.Stream.concat(java.util.stream.Stream.of(f), f.getChildFragmentManager().getFragments().stream()))
+                .flatMap(f -> Stream.concat(Stream.of(f), f.getChildFragmentManager().getFragments().stream()))
                 .filter(type::isInstance).map(type::cast).filter(f -> f.getView() != null).findFirst().orElse(null));
     }
 
@@ -247,7 +261,7 @@ public class SocialJourneyTest {
         return find(root, shown -> shown.contains(text));
     }
 
-    private static TextView find(View root, java.util.function.Predicate<String> text) {
+    private static TextView find(View root, Predicate<String> text) {
         if (root instanceof TextView && root.isShown() && text.test(((TextView) root).getText().toString())) return (TextView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -284,8 +298,18 @@ public class SocialJourneyTest {
 
     /** Waits for the screen that from starts next, and opens it. */
     private static Activity open(Activity from, Class<? extends Activity> screen) throws Exception {
+        return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
+    }
+
+    private static Intent started(Activity from, Class<? extends Activity> screen) throws Exception {
         Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
-        assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(screen.getName()));
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Hands the result of a finished screen back to the screen that asked for it. */
+    private static void giveBack(Activity to, Activity from) throws Exception {
+        waitFor(from::isFinishing);
+        shadowOf(to).receiveResult(new Intent(to, from.getClass()), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 }
