@@ -78,9 +78,12 @@ public class SocialJourneyTest {
     private long userId;
     private ActivityController<HomeActivityNew> homeController;
     private HomeActivityNew home;
+    private Throwable uncaught;
 
     @Before
     public void signIn() throws Exception {
+        // An uncaught exception fails the test instead of ending the process
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
         backend = StandIns.backend();
         String email = "ann" + tag + "@example.com";
         userId = backend.addUser(email, "secret1");
@@ -93,8 +96,10 @@ public class SocialJourneyTest {
     }
 
     @After
-    public void closeDatabase() {
+    public void closeHome() throws Throwable {
+        homeController.pause().stop().destroy();
         TestDatabase.close();
+        if (uncaught != null) throw uncaught;
     }
 
     @Test
