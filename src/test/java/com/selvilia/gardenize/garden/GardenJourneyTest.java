@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.net.Uri;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +18,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -39,7 +44,9 @@ import com.selvilia.gardenize.ui.activity.EditEventActivity;
 import com.selvilia.gardenize.ui.activity.PlantPickerActivity;
 import com.selvilia.gardenize.ui.activity.ViewAreaActivity;
 import com.selvilia.gardenize.ui.activity.filtering.FilterGardenBottomSheet;
+import com.selvilia.gardenize.ui.activity.sorting.SortingGardenBottomSheet;
 import com.selvilia.gardenize.ui.dialog.BottomSheetViewsDialog;
+import com.selvilia.gardenize.ui.dialog.PromptDialog;
 import com.selvilia.gardenize.feature_planner.presentation.dialog.EventMarkedToCompleteDialog;
 import com.selvilia.gardenize.ui.fragment.MyAreasFragment;
 import com.selvilia.gardenize.ui.fragment.MyEventsFragment;
@@ -53,14 +60,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
 
 /** The garden jobs, as a person does them: signed in, from home's My Garden tab, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,7 +130,7 @@ public class GardenJourneyTest {
         Dialog newType = waitFor(ShadowDialog::getLatestDialog);
         ((EditText) newType.findViewById(R.id.text)).setText("Vegetable");
         newType.findViewById(R.id.tv_positive).performClick();
-        waitFor(() -> withText(types.findViewById(R.id.recycler_view), "Vegetable")); // listed, and chosen
+        shows(types.findViewById(R.id.recycler_view), "Vegetable"); // listed, and chosen
         types.findViewById(R.id.tv_toolbar_text_end).performClick();
         giveBack(form, types);
 
@@ -134,7 +145,7 @@ public class GardenJourneyTest {
 
         click(fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view), "Tomato");
         ViewPlantActivity plant = (ViewPlantActivity) open(home, ViewPlantActivity.class);
-        waitFor(() -> withText(plant.getWindow().getDecorView(), "Vegetable"));
+        shows(plant.getWindow().getDecorView(), "Vegetable");
 
         JsonObject stored = waitFor(() -> stored("plant", "Tomato"));
         assertEquals("Vegetable", stored.get("plant_type_name").getAsString());
@@ -150,6 +161,148 @@ public class GardenJourneyTest {
         assertNotNull(((TextInputLayout) form.findViewById(R.id.til_plant_name)).getError());
         assertFalse(form.isFinishing());
         assertTrue(DBManager.getInstance().getPlantsMap(userId, true, false).isEmpty());
+    }
+
+    @Test
+    public void anAreasNameIsEdited() throws Exception {
+        addArea("Front bed");
+        click(fragment(MyAreasFragment.class).requireView().findViewById(R.id.recycler_view), "Front bed");
+        ViewAreaActivity area = (ViewAreaActivity) open(home, ViewAreaActivity.class);
+        View share = waitFor(() -> area.findViewById(R.id.image_share));
+        ViewGroup buttons = (ViewGroup) share.getParent();
+        buttons.getChildAt(buttons.indexOfChild(share) - 1).performClick(); // the info button
+        BottomSheetViewsDialog sheet = waitFor(() -> shown(area, BottomSheetViewsDialog.class));
+        sheet.requireView().findViewById(R.id.btnEdit).performClick();
+        EditAreaActivity form = (EditAreaActivity) open(area, EditAreaActivity.class);
+        Thread.sleep(1000); // a later second than the area's upload: the stamps are in seconds
+        type(form, R.id.et_area_name, "Back bed");
+        form.findViewById(R.id.btn_edit_area_save).performClick();
+        giveBack(area, form);
+
+        waitFor(() -> stored("area", "Back bed"));
+        shows(fragment(MyAreasFragment.class).requireView().findViewById(R.id.recycler_view), "Back bed");
+        assertEquals(1, backend.stored(userId, "area").size());
+    }
+
+    @Test
+    public void anEventForThePlantIsMadeAndMarkedDone() throws Exception {
+        EditPlantActivity plantForm = newPlantForm();
+        type(plantForm, R.id.et_plant_name, "Tomato");
+        plantForm.findViewById(R.id.btn_edit_plant_save).performClick();
+        waitFor(plantForm::isFinishing);
+
+        tabs().getTabAt(2).select();
+        View events = fragment(MyEventsFragment.class).requireView();
+        find(events, com.github.clans.fab.FloatingActionButton.class).performClick();
+        EditEventActivity form = (EditEventActivity) open(home, EditEventActivity.class);
+        form.findViewById(R.id.et_activity_type).performClick();
+        ActivityTypePickerActivity types = (ActivityTypePickerActivity) open(form, ActivityTypePickerActivity.class);
+        ((ViewGroup) types.getBinding().getRoot()).getChildAt(2).performClick(); // the picker's "add" button
+        Dialog newType = waitFor(ShadowDialog::getLatestDialog);
+        ((EditText) newType.findViewById(R.id.text)).setText("Watering");
+        newType.findViewById(R.id.tv_positive).performClick();
+        shows(types.findViewById(R.id.recycler_view), "Watering"); // listed, and chosen
+        types.findViewById(R.id.tv_toolbar_text_end).performClick();
+        giveBack(form, types);
+        form.findViewById(R.id.et_plants).performClick();
+        PlantPickerActivity plants = (PlantPickerActivity) open(form, PlantPickerActivity.class);
+        click(plants.findViewById(R.id.recycler_view), "Tomato");
+        plants.findViewById(R.id.tv_toolbar_text_end).performClick();
+        giveBack(form, plants);
+        form.findViewById(R.id.btn_edit_event_save).performClick();
+        waitFor(form::isFinishing);
+
+        View row = shows(events.findViewById(R.id.recycler_view), "Watering");
+        Thread.sleep(1000); // a later second than the event's upload: the stamps are in seconds
+        while (row.findViewById(R.id.image_event_mark_unmark) == null) row = (View) row.getParent();
+        row.findViewById(R.id.image_event_mark_unmark).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof EventMarkedToCompleteDialog);
+
+        JsonObject event = waitFor(() -> backend.stored(userId, "event").stream()
+                .filter(o -> o.get("is_completed").getAsBoolean()).findFirst().orElse(null));
+        assertEquals("Watering", event.get("activity_name").getAsString());
+        assertEquals(stored("plant", "Tomato").get("id").getAsString(), event.getAsJsonArray("plantIds").get(0).getAsString());
+    }
+
+    @Test
+    public void theGardenIsFilteredByAnAreaAndSorted() throws Exception {
+        addArea("Front bed");
+        EditPlantActivity form = newPlantForm();
+        type(form, R.id.et_plant_name, "Basil");
+        form.findViewById(R.id.btn_edit_plant_save).performClick();
+        waitFor(form::isFinishing);
+        form = newPlantForm();
+        type(form, R.id.et_plant_name, "Tomato");
+        form.findViewById(R.id.et_areas).performClick();
+        AreaPickerActivity areas = (AreaPickerActivity) open(form, AreaPickerActivity.class);
+        click(areas.findViewById(R.id.recycler_view), "Front bed");
+        areas.findViewById(R.id.tv_toolbar_text_end).performClick();
+        giveBack(form, areas);
+        form.findViewById(R.id.btn_edit_plant_save).performClick();
+        waitFor(form::isFinishing);
+        RecyclerView list = fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view);
+        shows(list, "Basil");
+
+        shadowOf(home).clickMenuItem(R.id.action_sort);
+        SortingGardenBottomSheet sorting = waitFor(() -> shown(home, SortingGardenBottomSheet.class));
+        click(scrolledTo(find(sorting.requireView(), RecyclerView.class), "Sort by name z a"));
+        sorting.requireView().findViewById(R.id.app_compat_button).performClick();
+        waitFor(() -> position(list, "Tomato") == 0 && position(list, "Basil") == 1);
+
+        shadowOf(home).clickMenuItem(R.id.action_filter);
+        FilterGardenBottomSheet filter = waitFor(() -> shown(home, FilterGardenBottomSheet.class));
+        RecyclerView choices = find(filter.requireView(), RecyclerView.class);
+        click(scrolledTo(choices, "Filter areas"));
+        click(scrolledTo(choices, "Front bed"));
+        filter.requireView().findViewById(R.id.btn_apply).performClick();
+        waitFor(() -> withText(list, "Basil") == null);
+        shows(list, "Tomato");
+    }
+
+    @Test
+    public void aPhotoAddedToThePlantShowsInItsImages() throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        EditPlantActivity form = newPlantForm();
+        type(form, R.id.et_plant_name, "Tomato");
+
+        form.findViewById(R.id.fab_add_photo).performClick();
+        ShadowActivity.IntentForResult chooser = waitFor(() -> shadowOf(form).peekNextStartedActivityForResult());
+        // picked in the gallery, which answers as GalleryPickerActivity does
+        shadowOf(form).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent(Intent.ACTION_GET_CONTENT).setData(Uri.fromFile(picked)));
+
+        ViewPager images = form.findViewById(R.id.images_content).findViewById(R.id.viewPager);
+        waitFor(() -> images.getAdapter() != null && images.getAdapter().getCount() == 1);
+        assertEquals(View.GONE, form.findViewById(R.id.iv_placeholder).getVisibility());
+    }
+
+    @Test
+    public void aGlobalPlantIsCopiedIntoThePlantForm() throws Exception {
+        JsonObject basil = new JsonObject();
+        basil.addProperty("name", "Sweet basil");
+        basil.addProperty("latin_name", "Ocimum basilicum");
+        JsonObject herb = new JsonObject();
+        herb.addProperty("id", 1);
+        herb.addProperty("name", "Herb");
+        basil.add("plantType", herb);
+        JsonObject supplier = new JsonObject();
+        supplier.addProperty("name", "Seed shop");
+        basil.add("supplier", supplier);
+        backend.add("gdb", basil);
+        EditPlantActivity form = newPlantForm();
+
+        form.findViewById(R.id.tv_add_from_global_db).performClick();
+        EditPlantActivity database = (EditPlantActivity) open(form, EditPlantActivity.class);
+        find(database.getWindow().getDecorView(), EditText.class).setText("basil");
+        click(database.getWindow().getDecorView(), "Sweet basil");
+        PromptDialog prompt = waitFor(() -> database.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PromptDialog).map(f -> (PromptDialog) f).findFirst().orElse(null));
+        waitFor(prompt::getDialog).findViewById(R.id.tv_positive).performClick();
+        giveBack(form, database);
+
+        assertEquals("Sweet basil", ((EditText) form.findViewById(R.id.et_plant_name)).getText().toString());
+        shows(form.getWindow().getDecorView(), "Herb");
     }
 
     /** A dialog fragment that a screen shows. */
@@ -181,7 +334,7 @@ public class GardenJourneyTest {
         type(form, R.id.et_area_name, name);
         form.findViewById(R.id.btn_edit_area_save).performClick();
         waitFor(form::isFinishing);
-        waitFor(() -> withText(areas.findViewById(R.id.recycler_view), name));
+        shows(areas.findViewById(R.id.recycler_view), name);
     }
 
     // ---- as a person moves between screens ----
@@ -223,11 +376,6 @@ public class GardenJourneyTest {
         return null;
     }
 
-    static void dump(View v, String indent) {
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() + " lm=" + ((androidx.recyclerview.widget.RecyclerView) v).getLayoutManager() + " req=" + v.isLayoutRequested() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
     /** Taps the text, or the row around it that takes the tap. */
     private static void click(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -235,8 +383,31 @@ public class GardenJourneyTest {
     }
 
     private void click(View root, String text) throws Exception {
-        try { waitFor(() -> withText(root, text)); } catch (AssertionError e) { dump(root, ""); throw e; }
-        click(waitFor(() -> withText(root, text)));
+        click(shows(root, text));
+    }
+
+    /** The place in the list of the row that shows text, or -1. */
+    private static int position(RecyclerView list, String text) {
+        View view = withText(list, text);
+        while (view != null && view.getParent() != list) view = (View) view.getParent();
+        return view == null ? -1 : list.getChildAdapterPosition(view);
+    }
+
+    /** Scrolls the list, a row at a time, until it shows text. */
+    private TextView scrolledTo(RecyclerView list, String text) throws Exception {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            TextView shown = withText(list, text);
+            if (shown != null) return shown;
+        }
+        return shows(list, text);
+    }
+
+    /** Waits until root shows text. */
+    private TextView shows(View root, String text) throws Exception {
+        return waitFor(() -> withText(root, text));
     }
 
     /** Hands the result of a finished screen back to the screen that asked for it. */
@@ -253,7 +424,12 @@ public class GardenJourneyTest {
         Intent intent = waitFor(shadow::peekNextStartedActivity);
         shadow.getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
+        boolean asked = forResult != null && forResult.intent.filterEquals(intent);
+        if (asked) shadow.getNextStartedActivityForResult();
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(screen, intent);
+        if (asked) shadowOf(opened.get()).setCallingActivity(from.getComponentName());
+        return opened.setup().get();
     }
 
     /** Runs the main looper (and the clock, for animations) until what gives a value. */

@@ -120,6 +120,8 @@ public class ActivityTypePickerActivity extends BaseMVVMActivity<ActivityActivit
                     ActivityType activityType = new ActivityType();
                     activityType.setName(input.toString().trim());
                     activityType.setUserId(userId);
+                    // the list shows only the types available to pick
+                    activityType.setAvailableForAdmin(true);
                     activityType.setCreatedAtMobile(now);
                     activityType.setUpdatedAtMobile(now);
                     selectedId = DBManager.getInstance().insertActivityType(activityType);

@@ -24,8 +24,12 @@ public abstract class RecyclerViewArrayAdapter<T, VH extends RecyclerView.ViewHo
         this.items = items != null ? new ArrayList<>(items) : new ArrayList<>();
     }
 
+    /**
+     * Null for a position it doesn't hold; an adapter that keeps its rows elsewhere (GlobalSearchAdapter)
+     * thus has none here for the selection to read.
+     */
     public T getItem(int position) {
-        return items.get(position);
+        return position >= 0 && position < items.size() ? items.get(position) : null;
     }
 
     public List<T> getItems() {
