@@ -21,13 +21,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.selvilia.gardenize.R;
 import com.selvilia.gardenize.stubs.BackendServer;
 import com.selvilia.gardenize.testing.StandIns;
+import com.selvilia.gardenize.testing.WorkManagerApplication;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selvilia.gardenize.data.DBManager;
@@ -52,7 +50,6 @@ import com.selvilia.gardenize.ui.fragment.MyAreasFragment;
 import com.selvilia.gardenize.ui.fragment.MyEventsFragment;
 import com.selvilia.gardenize.ui.fragment.MyPlantsFragment;
 import com.selvilia.gardenize.ui.activity.login.SigninActivity;
-import com.selvilia.gardenize.util.GardenizeApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,19 +72,8 @@ import javax.imageio.ImageIO;
 
 /** The garden jobs, as a person does them: signed in, from home's My Garden tab, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GardenJourneyTest.App.class)
+@Config(application = WorkManagerApplication.class)
 public class GardenJourneyTest {
-
-    /** The app with WorkManager set up before its start queues work (the merged manifest's start-up provider does it on a device). */
-    public static class App extends GardenizeApplication {
-        @Override
-        public void onCreate() {
-            StandIns.backend();
-            WorkManagerImpl.setDelegate(null);
-            WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
-            super.onCreate();
-        }
-    }
 
     private BackendServer backend;
     private long userId;

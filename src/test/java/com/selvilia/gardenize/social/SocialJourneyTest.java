@@ -15,9 +15,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
@@ -26,6 +23,7 @@ import com.selvilia.gardenize.R;
 import com.selvilia.gardenize.data.TestDatabase;
 import com.selvilia.gardenize.stubs.BackendServer;
 import com.selvilia.gardenize.testing.StandIns;
+import com.selvilia.gardenize.testing.WorkManagerApplication;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
 import com.selvilia.gardenize.ui.activity.NotificationsActivity;
 import com.selvilia.gardenize.ui.activity.ProfileActivity;
@@ -37,7 +35,6 @@ import com.selvilia.gardenize.ui.dialog.UpgradeDialog;
 import com.selvilia.gardenize.ui.fragment.ConversationsFragment;
 import com.selvilia.gardenize.ui.fragment.InspirationListFragment;
 import com.selvilia.gardenize.ui.fragment.UserListFragment;
-import com.selvilia.gardenize.util.GardenizeApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,19 +55,8 @@ import java.util.stream.Stream;
 
 /** The social jobs, as a person does them: signed in, from home, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SocialJourneyTest.App.class, qualifiers = "w411dp-h3000dp")
+@Config(application = WorkManagerApplication.class, qualifiers = "w411dp-h3000dp")
 public class SocialJourneyTest {
-
-    /** The app with WorkManager set up before its start queues work (the merged manifest's start-up provider does it on a device). */
-    public static class App extends GardenizeApplication {
-        @Override
-        public void onCreate() {
-            StandIns.backend();
-            WorkManagerImpl.setDelegate(null);
-            WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
-            super.onCreate();
-        }
-    }
 
     private BackendServer backend;
     /** Makes names unique across the tests, which share one stand-in. */

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
 import com.selvilia.gardenize.data.DBManager;
@@ -25,6 +23,7 @@ import com.selvilia.gardenize.networking.models.LogInWithEmail;
 import com.selvilia.gardenize.networking.retrofit.ApiManager;
 import com.selvilia.gardenize.stubs.BackendServer;
 import com.selvilia.gardenize.testing.StandIns;
+import com.selvilia.gardenize.testing.WorkManagerApplication;
 import com.selvilia.gardenize.util.GardenizeApplication;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,19 +44,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Sync runs started as SyncUtil starts them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SyncWorkerTest.App.class)
+@Config(application = WorkManagerApplication.class)
 public class SyncWorkerTest {
-
-    /** The app, on the backend stand-in, with WorkManager set up before its start queues work. */
-    public static class App extends GardenizeApplication {
-        @Override
-        public void onCreate() {
-            StandIns.backend();
-            WorkManagerImpl.setDelegate(null);
-            WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
-            super.onCreate();
-        }
-    }
 
     private final List<Synchronization.ProgressUpdate> progress = new CopyOnWriteArrayList<>();
     private BackendServer backend;
