@@ -24,9 +24,9 @@ public class ActivityHomeNewBindingImpl extends ActivityHomeNewBinding {
             new int[] {6},
             new int[] {com.selvilia.gardenize.R.layout.view_progress});
         sIncludes.setIncludes(1,
-            new String[] {"tab_layout", "toolbar_new"},
-            new int[] {3, 2},
-            new int[] {com.selvilia.gardenize.R.layout.tab_layout, com.selvilia.gardenize.R.layout.toolbar_new});
+            new String[] {"toolbar_new", "tab_layout"},
+            new int[] {2, 3},
+            new int[] {com.selvilia.gardenize.R.layout.toolbar_new, com.selvilia.gardenize.R.layout.tab_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.selvilia.gardenize.R.id.content, 4);
         sViewsWithIds.put(com.selvilia.gardenize.R.id.circle_bottom_navigation, 5);

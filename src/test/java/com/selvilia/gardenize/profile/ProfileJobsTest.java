@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -200,40 +203,105 @@ public class ProfileJobsTest {
         assertEquals("Sweden", backend.profile(userId).get("country").getAsString());
     }
 
-    @Test
-    public void unitsAndDateFormatAreKeptAfterARestart() {
-        signedIn(StandIns.backend(), "bo@example.com");
+    /**
+     * The shown view that reads these words (a text, or the label of a field, whose field it
+     * returns; to tap, the one that takes a tap), scrolled to as a person scrolls a long form,
+     * after checking that it lies inside the window with an area to tap.
+     */
+    static View shown(Activity activity, String words, boolean tappable) {
+        View window = activity.getWindow().getDecorView();
+        View view = await(words, () -> withWords(window, words, tappable));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(words + " lies inside the window", view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+        return view;
+    }
+
+    private static View withWords(View view, String words, boolean tappable) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextInputLayout && words.equals(String.valueOf(((TextInputLayout) view).getHint()))) {
+            return ((TextInputLayout) view).getEditText();
+        }
+        if (view instanceof TextView && words.equals(String.valueOf(((TextView) view).getText())) && (view.isClickable() || !tappable)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withWords(((ViewGroup) view).getChildAt(i), words, tappable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown view that reads these words. */
+    static void tap(Activity activity, String words) {
+        shown(activity, words, true).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The settings, opened by the profile tab's settings button; title and Save show. */
+    static SettingsActivity settings() {
         HomeActivityNew home = profileTab();
         home.findViewById(R.id.img_setting).performClick();
         SettingsActivity settings = follow(home, SettingsActivity.class);
-        ViewGroup form = (ViewGroup) settings.getBinding().getRoot();
-        await("the settings", () -> ((TextInputLayout) form.getChildAt(3)).getEditText().getText().length() > 0);
+        shown(settings, "Settings", false);
+        shown(settings, "Save", true);
+        return settings;
+    }
 
-        ((TextInputLayout) form.getChildAt(1)).getEditText().performClick();
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void unitsAndDateFormatAreKeptAfterARestart() {
+        signedIn(StandIns.backend(), "bo@example.com");
+        SettingsActivity settings = settings();
+        await("the settings", () -> ((EditText) shown(settings, "Date format", false)).getText().length() > 0);
+
+        tap(settings, "Units");
         pick(settings, 1);
-        ((TextInputLayout) form.getChildAt(3)).getEditText().performClick();
+        tap(settings, "Date format");
         pick(settings, 2);
-        settings.findViewById(R.id.tv_toolbar_text_end).performClick();
+        tap(settings, "Save");
         await("the saved settings", settings::isFinishing);
 
         SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ViewGroup restarted = (ViewGroup) again.getBinding().getRoot();
-        await("the kept date format", () -> "yyyy-MM-dd".equals(((TextInputLayout) restarted.getChildAt(3)).getEditText().getText().toString()));
-        assertEquals(again.getString(R.string.imperial), ((TextInputLayout) restarted.getChildAt(1)).getEditText().getText().toString());
+        await("the kept date format", () -> "yyyy-MM-dd".equals(((EditText) shown(again, "Date format", false)).getText().toString()));
+        assertEquals(again.getString(R.string.imperial), ((EditText) shown(again, "Units", false)).getText().toString());
+    }
+
+    /** On Robolectric's default screen too; the plant comes from another device through the server. */
+    @Test
+    public void syncNowPullsAChangeMadeOnAnotherDevice() {
+        BackendServer backend = StandIns.backend();
+        long userId = signedIn(backend, "bea@example.com");
+        SettingsActivity settings = settings();
+        JsonObject plant = new JsonObject();
+        plant.addProperty("name", "Basil");
+        backend.addOwned(userId, "plant", plant);
+
+        tap(settings, "Sync now");
+
+        await("the pulled plant", () -> DBManager.getInstance().getPlantsMap(userId, false, false).values().stream()
+                .anyMatch(p -> "Basil".equals(p.getName())));
     }
 
     /** The settings' change-password screen, its form filled in and saved. */
     static ChangePasswordActivity changePassword(String email, String current, String wanted) {
         signedIn(StandIns.backend(), email);
-        HomeActivityNew home = profileTab();
-        home.findViewById(R.id.img_setting).performClick();
-        SettingsActivity settings = follow(home, SettingsActivity.class);
-        ((TextInputLayout) ((ViewGroup) settings.getBinding().getRoot()).getChildAt(13)).getEditText().performClick();
+        SettingsActivity settings = settings();
+        tap(settings, "Password");
         ChangePasswordActivity change = follow(settings, ChangePasswordActivity.class);
+        for (int field : new int[]{R.id.et_old_password, R.id.et_new_password, R.id.et_repeat_password}) {
+            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((EditText) change.findViewById(field)).getInputType());
+        }
         ((EditText) change.findViewById(R.id.et_old_password)).setText(current);
         ((EditText) change.findViewById(R.id.et_new_password)).setText(wanted);
         ((EditText) change.findViewById(R.id.et_repeat_password)).setText(wanted);
-        change.findViewById(R.id.tv_toolbar_text_end).performClick();
+        tap(change, "Save");
         return change;
     }
 
@@ -243,6 +311,7 @@ public class ProfileJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void passwordIsChangedOnTheServer() {
         ChangePasswordActivity change = changePassword("cy@example.com", PASSWORD, "greener2");
 
@@ -251,6 +320,7 @@ public class ProfileJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void aWrongCurrentPasswordKeepsTheOldOne() {
         ChangePasswordActivity change = changePassword("hal@example.com", "wrong12", "greener2");
 
@@ -269,6 +339,7 @@ public class ProfileJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void feedbackReachesTheServer() {
         BackendServer backend = StandIns.backend();
         long userId = signedIn(backend, "di@example.com");
@@ -278,12 +349,28 @@ public class ProfileJobsTest {
         ViewGroup form = (ViewGroup) feedback.getBinding().getRoot();
         await("the e-mail", () -> ((EditText) feedback.findViewById(R.id.edit_email)).getText().length() > 0);
         ((EditText) feedback.findViewById(R.id.text_input_edit_text)).setText("Seeds");
-        ((TextInputLayout) form.getChildAt(9)).getEditText().setText("More seed packages, please.");
-        form.getChildAt(12).performClick();
+        ((TextInputLayout) form.getChildAt(5)).getEditText().setText("More seed packages, please.");
+        tap(feedback, "Send message");
 
         await("the sent message", feedback::isFinishing);
         assertEquals("More seed packages, please.", backend.feedback(userId).get(0).get("message").getAsString());
         assertEquals("di@example.com", backend.feedback(userId).get(0).get("email").getAsString());
+    }
+
+    /** The report of another gardener, as the report entry of that gardener's profile opens it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aReportWithItsReasonReachesTheServer() {
+        BackendServer backend = StandIns.backend();
+        long userId = signedIn(backend, "jo@example.com");
+        long other = backend.addUser("kim@example.com", PASSWORD);
+        FeedbackActivity report = Robolectric.buildActivity(FeedbackActivity.class, FeedbackActivity.getIntent(other)).setup().get();
+
+        tap(report, "Spam");
+        tap(report, "Send report");
+
+        await("the sent report", report::isFinishing);
+        assertEquals("spam", backend.feedback(userId).get(0).get("reason").getAsString());
     }
 
     @Test

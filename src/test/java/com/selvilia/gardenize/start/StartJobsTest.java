@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -64,6 +65,8 @@ import java.util.function.Supplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApplication.class)
 public class StartJobsTest {
+
+    private static final int PASSWORD = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
 
     static <T> T waitFor(Supplier<T> what) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
@@ -146,6 +149,17 @@ public class StartJobsTest {
         return null;
     }
 
+    /** The shown text view that reads text, checked to lie inside the window with an area to tap. */
+    static TextView inWindow(Activity activity, String text) throws InterruptedException {
+        View window = activity.getWindow().getDecorView();
+        TextView view = waitFor(() -> shownText(window, text));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(text + " lies inside the window", view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+        return view;
+    }
+
     @Test
     public void newUserSplashGoesToWelcome() throws Exception {
         next(launch(), WelcomeActivity.class);
@@ -158,6 +172,7 @@ public class StartJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void onboardingThenSignUpCreatesTheAccountAndOpensHome() throws Exception {
         BackendServer backend = StandIns.backend();
         JsonObject questions = new JsonObject();
@@ -182,6 +197,9 @@ public class StartJobsTest {
         goals.findViewById(R.id.btn_continue).performClick();
 
         Activity signUp = next(goals, SignUpActivity.class);
+        inWindow(signUp, "Button sign up");
+        assertEquals(PASSWORD, ((EditText) signUp.findViewById(R.id.et_signup_pass)).getInputType());
+        assertEquals(PASSWORD, ((EditText) signUp.findViewById(R.id.et_signup_repeat_pass)).getInputType());
         ((EditText) signUp.findViewById(R.id.et_signup_email)).setText("dora.start@example.com");
         ((EditText) signUp.findViewById(R.id.et_signup_pass)).setText("secret1");
         ((EditText) signUp.findViewById(R.id.et_signup_repeat_pass)).setText("secret1");
@@ -196,6 +214,7 @@ public class StartJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void signInWithEmailAndPasswordSyncsAndHomeShowsThePlants() throws Exception {
         BackendServer backend = StandIns.backend();
         long id = backend.addUser("ann.start@example.com", "secret1");
@@ -203,6 +222,8 @@ public class StartJobsTest {
         plant.addProperty("name", "Tomato Gardener's Delight");
         backend.addOwned(id, "plant", plant);
         Activity signin = signInScreen();
+        inWindow(signin, "Sign in screen header");
+        assertEquals(PASSWORD, ((EditText) signin.findViewById(R.id.et_signin_pass)).getInputType());
         signIn(signin, "ann.start@example.com", "secret1");
         Activity home = next(signin, HomeActivityNew.class);
         assertEquals(id, GardenizeApplication.getUserIdNew(signin));
@@ -255,14 +276,15 @@ public class StartJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void forgotPasswordReachesTheBackend() throws Exception {
         StandIns.backend().addUser("bob.start@example.com", "secret1");
         Activity signin = signInScreen();
         signin.findViewById(R.id.tv_forgot_password).performClick();
         Activity forgot = next(signin, ForgotPasswordActivity.class);
         ((EditText) forgot.findViewById(R.id.et_forgot_pass_email)).setText("bob.start@example.com");
-        // the submit button stands under the email field
-        ((ViewGroup) forgot.findViewById(R.id.til_forgot_password).getParent()).getChildAt(1).performClick();
+        inWindow(forgot, "Forgot password");
+        inWindow(forgot, "Submit").performClick();
         waitFor(forgot::isFinishing);
         assertEquals("Check your email for further instructions.", ShadowToast.getTextOfLatestToast());
     }
