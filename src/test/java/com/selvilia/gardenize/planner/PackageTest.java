@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /** Content packages, from the carousel of home's planner tab, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApplication.class)
+@Config(application = StandInApplication.class, qualifiers = "w411dp-h891dp")
 public class PackageTest {
 
     @Test
@@ -54,7 +57,7 @@ public class PackageTest {
     }
 
     @Test
-    public void skippingAPaidPackageAsksForConfirmation() throws Exception {
+    public void skippingAPaidPackageAsksForConfirmationAndGoesHome() throws Exception {
         Person ann = new Person("skip@example.com");
         publishPackage(ann, "Shady corner");
         HomeActivityNew home = ann.signInToHome();
@@ -66,6 +69,13 @@ public class PackageTest {
 
         Dialog asked = ShadowDialog.getLatestDialog();
         assertTrue(asked instanceof SkipPaidPackageConfirmationDialog && asked.isShowing());
+        View window = asked.getWindow().getDecorView();
+        assertEquals(List.of(shown.getString(R.string.skip_paid_package_question)), texts(window, R.id.text_description));
+        assertEquals(List.of("Add to my garden"), texts(window, R.id.text_right_action));
+        click(inRow(window, R.id.text_left_action, "Skip", R.id.text_left_action));
+
+        Intent backHome = await(() -> shadowOf(shown).getNextStartedActivity());
+        assertEquals(HomeActivityNew.class.getName(), backHome.getComponent().getClassName());
         assertTrue(ann.backend.stored(ann.id, "plant").isEmpty());
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,7 +115,12 @@ final class Person {
         }
     }
 
+    /** Scrolls the view into the window, as a person does, and taps it there. */
     static void click(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        Rect shown = new Rect();
+        assertTrue("shown inside the window", view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
         assertTrue(view.performClick());
         idle();
     }

@@ -9,8 +9,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -25,14 +29,19 @@ import com.selvilia.gardenize.util.calendar.utils.CalendarUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /** Home's planner tab, as a signed-in person uses it, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApplication.class)
+@Config(application = StandInApplication.class, qualifiers = "w411dp-h891dp")
 public class PlannerTest {
 
     private final LocalDate monday = CalendarUtils.INSTANCE.getStartDateOfCurrentWeek();
@@ -94,19 +103,99 @@ public class PlannerTest {
     }
 
     @Test
-    public void theTipsReactionReachesTheStandIn() throws Exception {
-        Person ann = new Person("tip@example.com");
-        JsonObject tip = new JsonObject();
-        tip.addProperty("title", "Mulch your beds");
-        tip.addProperty("internal_name", "mulch");
-        tip.addProperty("tip_text", "Mulch keeps the soil moist.");
-        long tipId = ann.backend.add("tip", tip);
+    public void theWeeksCompletionPercentageFollowsTheMarkedEvents() throws Exception {
+        Person ann = new Person("percent@example.com");
+        ann.addEvent(ann.activityType("Watering"), monday, ",\"is_completed\":true");
+        ann.addEvent(ann.activityType("Weeding"), monday);
+        ann.addEvent(ann.activityType("Pruning"), monday);
         HomeActivityNew home = ann.signInToHome();
-        await(() -> texts(home, R.id.text_tip_title).contains("Mulch your beds"));
+        await(() -> texts(home, R.id.text_progress).equals(List.of("33%")));
 
-        click(home.findViewById(R.id.image_tip_like_unlike));
+        click(inRow(home.getWindow().getDecorView(), R.id.text_event_name, "Weeding", R.id.image_event_mark_unmark));
 
-        await(() -> ann.backend.requests().stream().anyMatch(r -> r.startsWith("POST /v1/planner/reaction-to-tip/" + tipId + " ")));
+        await(() -> texts(home, R.id.text_progress).equals(List.of("67%")));
+        assertEquals(67, ((ProgressBar) inRow(home.getWindow().getDecorView(), R.id.text_progress, "67%", R.id.progress_bar)).getProgress());
+    }
+
+    @Test
+    public void aTipIsLikedAndUnlikedOnTheStandInAndClosingShowsTheNext() throws Exception {
+        Person ann = new Person("tip@example.com");
+        long mulch = tip(ann, "Mulch your beds");
+        tip(ann, "Water at dawn");
+        HomeActivityNew home = ann.signInToHome();
+        await(() -> texts(home, R.id.text_tip_title).equals(List.of("Mulch your beds")));
+        ImageView like = home.findViewById(R.id.image_tip_like_unlike);
+
+        click(like);
+        await(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.ic_like);
+        click(like);
+        await(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.ic_unlike);
+        assertEquals(2, ann.backend.requests().stream().filter(r -> r.startsWith("POST /v1/planner/reaction-to-tip/" + mulch + " ")).count());
+
+        click(home.findViewById(R.id.image_close_tip));
+        await(() -> texts(home, R.id.text_tip_title).equals(List.of("Water at dawn")));
+        click(home.findViewById(R.id.image_close_tip));
+        await(() -> home.findViewById(R.id.tip_view).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void onlyTheButtonsWhoseStateHoldsShow() throws Exception {
+        ShadowNotificationManager notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
+        notifications.setNotificationsEnabled(false);
+        HomeActivityNew home = new Person("buttons@example.com").signInToHome();
+        assertEquals(List.of("Add new to do", "Enable notifications", "To the questions"), buttons(home));
+
+        click(home.findViewById(R.id.button_enable_notifications));
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        notifications.setNotificationsEnabled(true);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        await(() -> buttons(home).equals(List.of("Add new to do", "To the questions")));
+    }
+
+    @Test
+    public void followingBackFromANotificationTurnsItsActionToRemove() throws Exception {
+        Person ann = new Person("followed@example.com");
+        Person bob = new Person("follower@example.com");
+        ann.backend.follow(bob.id, ann.id);
+        HomeActivityNew home = ann.signInToHome();
+        View notifications = home.findViewById(R.id.recycler_view_notifications);
+        await(() -> texts(notifications, R.id.text_action).equals(List.of("Follow")));
+
+        click(views(notifications, R.id.text_action).get(0));
+
+        await(() -> ann.backend.following(ann.id).contains(bob.id));
+        await(() -> texts(notifications, R.id.text_action).equals(List.of("Remove")));
+    }
+
+    @Test
+    public void aFilterSearchWithNoMatchSaysSo() throws Exception {
+        Person ann = new Person("nomatch@example.com");
+        ann.addEvent(ann.activityType("Watering"), monday);
+        HomeActivityNew home = ann.signInToHome();
+        click(home.findViewById(R.id.image_filter));
+        View sheet = filterSheet(home).requireDialog().getWindow().getDecorView();
+        await(() -> inRow(sheet, R.id.text_title, "Watering", R.id.item_view));
+
+        ((EditText) sheet.findViewById(R.id.edittext_search)).setText("Roses");
+
+        await(() -> texts(sheet, R.id.text_no_data).equals(List.of(home.getString(R.string.empty_search_info))));
+        assertTrue(views(sheet, R.id.recycler_view).isEmpty());
+    }
+
+    private static long tip(Person person, String title) {
+        JsonObject tip = new JsonObject();
+        tip.addProperty("title", title);
+        tip.addProperty("internal_name", title);
+        tip.addProperty("tip_text", title + ", says the coach.");
+        return person.backend.add("tip", tip);
+    }
+
+    /** The planner's buttons that show, by their words. */
+    private static List<String> buttons(HomeActivityNew home) {
+        View planner = planner(home).requireView();
+        return Stream.of(R.id.button_add_new_to_do, R.id.button_enable_notifications, R.id.button_to_the_questions, R.id.button_turn_on_mobile_data)
+                .flatMap(id -> texts(planner, id).stream()).collect(Collectors.toList());
     }
 
     private static boolean completed(Person person, long eventId) {

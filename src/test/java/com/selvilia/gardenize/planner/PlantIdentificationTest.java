@@ -4,6 +4,7 @@ import static com.selvilia.gardenize.planner.Person.await;
 import static com.selvilia.gardenize.planner.Person.click;
 import static com.selvilia.gardenize.planner.Person.inRow;
 import static com.selvilia.gardenize.planner.Person.texts;
+import static com.selvilia.gardenize.planner.Person.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,7 @@ import java.util.stream.Collectors;
 
 /** Plant identification, opened from a planner event of home's planner tab, on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApplication.class)
+@Config(application = StandInApplication.class, qualifiers = "w411dp-h891dp")
 public class PlantIdentificationTest {
 
     @Test
@@ -75,6 +76,8 @@ public class PlantIdentificationTest {
         shadowOf(identify).receiveResult(chooser, Activity.RESULT_OK, new Intent(Intent.ACTION_GET_CONTENT).setData(Uri.fromFile(photo())));
 
         await(() -> texts(identify, R.id.text_plant_name).contains("Common sunflower"));
+        assertTrue(views(identify.getWindow().getDecorView(), R.id.button_server_error_add_manually).isEmpty());
+        assertTrue(views(identify.getWindow().getDecorView(), R.id.button_turn_on_mobile_data).isEmpty());
         click(inRow(identify.getWindow().getDecorView(), R.id.text_plant_name, "Common sunflower", R.id.check_box));
         click(identify.findViewById(R.id.button_add_to_my_plant));
 
