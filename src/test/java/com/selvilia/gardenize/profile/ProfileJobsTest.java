@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,9 +55,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.net.URL;
 import java.time.Duration;
 import java.util.Locale;
 import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
 
 /**
  * The profile jobs as a person does them from home (its profile and my garden tabs, or the link of
@@ -220,6 +227,40 @@ public class ProfileJobsTest {
         ViewGroup restarted = (ViewGroup) again.getBinding().getRoot();
         await("the kept date format", () -> "yyyy-MM-dd".equals(((TextInputLayout) restarted.getChildAt(3)).getEditText().getText().toString()));
         assertEquals(again.getString(R.string.imperial), ((TextInputLayout) restarted.getChildAt(1)).getEditText().getText().toString());
+        assertEquals(again.getString(R.string.English), ((TextInputLayout) restarted.getChildAt(0)).getEditText().getText().toString());
+    }
+
+    @Test
+    public void aPickedProfilePictureIsUploadedAndShownFromItsUrl() throws Exception {
+        BackendServer backend = StandIns.backend();
+        long userId = signedIn(backend, "ida@example.com");
+        File picked = new File(GardenizeApplication.getContext().getCacheDir(), "me.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picked);
+        shadowOf(GardenizeApplication.getContext()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        HomeActivityNew home = profileTab();
+        home.findViewById(R.id.tv_edit).performClick();
+        EditProfileActivity edit = follow(home, EditProfileActivity.class);
+        await("the profile", () -> ((EditText) edit.findViewById(R.id.et_name)).getText().length() > 0);
+
+        // the add button beside the profile picture, then the gallery's answer
+        ViewGroup form = (ViewGroup) edit.findViewById(R.id.img_profile_picture).getParent();
+        View add = null;
+        for (int i = form.indexOfChild(edit.findViewById(R.id.img_profile_picture)) + 1; add == null; i++) {
+            if (form.getChildAt(i).isShown()) add = form.getChildAt(i);
+        }
+        View addButton = add;
+        addButton.performClick();
+        Intent chooser = await("the picker", () -> shadowOf(edit).peekNextStartedActivityForResult()).intent;
+        shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK, new Intent(Intent.ACTION_GET_CONTENT).setData(Uri.fromFile(picked)));
+        await("the picked picture", () -> !addButton.isShown());
+        edit.findViewById(R.id.tv_toolbar_text_end).performClick();
+
+        await("the saved profile", edit::isFinishing);
+        String url = backend.profile(userId).getAsJsonObject("profileImage").get("url").getAsString();
+        assertTrue(url.startsWith(backend.url() + "files/"));
+        assertTrue(ImageIO.read(new URL(url)) != null);
+        profileTab();
+        await("the picture loaded from its URL", () -> backend.requests().stream().anyMatch(r -> r.startsWith("GET " + url.substring(backend.url().length() - 1))));
     }
 
     /** The settings' change-password screen, its form filled in and saved. */
@@ -255,6 +296,7 @@ public class ProfileJobsTest {
         ChangePasswordActivity change = changePassword("hal@example.com", "wrong12", "greener2");
 
         await("the refusal", ShadowToast::getLatestToast);
+        assertEquals(change.getString(R.string.be_error_change_password_incorrect_old_password), ShadowToast.getTextOfLatestToast());
         assertFalse(change.isFinishing());
         assertTrue(logsIn("hal@example.com", PASSWORD));
     }

@@ -17,8 +17,10 @@ import com.selvilia.gardenize.R;
 import com.selvilia.gardenize.data.DBManager;
 import com.selvilia.gardenize.data.models.KeyValueItem;
 import com.selvilia.gardenize.data.models.User;
+import com.selvilia.gardenize.data.models.UserImage;
 import com.selvilia.gardenize.databinding.ActivityEditProfileBinding;
 import com.selvilia.gardenize.networking.essentials.HeaderData;
+import com.selvilia.gardenize.networking.models.ProfileImageUploadRequest;
 import com.selvilia.gardenize.networking.models.UpdateUserProfileRequest;
 import com.selvilia.gardenize.networking.retrofit.ApiManager;
 import com.selvilia.gardenize.ui.dialog.SingleSelectionPickerDialog;
@@ -32,6 +34,7 @@ import com.sydalio.android.$InternalALPlugin;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import rx.Single;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -118,12 +121,14 @@ public class EditProfileActivity extends BaseMVVMActivity<ActivityEditProfileBin
         User user = viewModel.getUserForSaving();
         removeCurrentFocus();
         showProgress();
-        manageSubscription(ApiManager.getInstance().getApiMethods()
-                .updateUser(HeaderData.getAccessToken(), UpdateUserProfileRequest.fromUserProfile(user.getProfile()))
+        manageSubscription(upload(user.getProfile().getProfileImage(), true)
+                .flatMap(profileImage -> upload(user.getProfile().getCoverImage(), false))
+                .flatMap(coverImage -> ApiManager.getInstance().getApiMethods()
+                        .updateUser(HeaderData.getAccessToken(), UpdateUserProfileRequest.fromUserProfile(user.getProfile())))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(saved -> {
-                    // The edited profile keeps this device's image paths, which the answer lacks
+                    // The edited profile, with the uploaded images' URLs, is kept on this device
                     DBManager.getInstance().updateUserProfile(user.getId(), user.getProfile());
                     dismissProgress();
                     viewModel.setChanged(false);
@@ -135,6 +140,27 @@ public class EditProfileActivity extends BaseMVVMActivity<ActivityEditProfileBin
                         dismissProgress();
                     }
                 }));
+    }
+
+    /**
+     * A picked image (a file on this device) is uploaded first; the profile then keeps the URL the
+     * server answers instead of the file.
+     */
+    private Single<UserImage> upload(UserImage image, boolean isProfileImage) {
+        if (image == null || image.getPath() == null || image.getPath().isEmpty()) {
+            return Single.just(image);
+        }
+        return Single.just(image)
+                .map(picked -> ProfileImageUploadRequest.fromPath(picked.getPath()))
+                .flatMap(request -> isProfileImage
+                        ? ApiManager.getInstance().getApiMethods().uploadProfileImage(HeaderData.getAccessToken(), request)
+                        : ApiManager.getInstance().getApiMethods().uploadCoverImage(HeaderData.getAccessToken(), request))
+                .map(response -> {
+                    image.setUrl(response.getMedia().getUrl());
+                    image.setThumb(response.getMedia().getThumb());
+                    image.setPath(null);
+                    return image;
+                });
     }
 
     @Override

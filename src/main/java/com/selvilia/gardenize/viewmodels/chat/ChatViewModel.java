@@ -591,7 +591,7 @@ public class ChatViewModel extends ViewModel implements IViewModel, PickImageFea
         void setCannotReplyToThisConversationPanel();
 
         /**
-         * @param messages  complete list of messages sorted by timestamp ascending
+         * @param messages  complete list of messages sorted by timestamp descending (newest first)
          */
         void initMessagesAdapter(SortedSet<Message> messages, ChatUser myUser, ChatUser chattingUser, long lastChecked);
 

@@ -5,7 +5,8 @@ import com.google.firebase.database.Exclude;
 import java.util.List;
 
 /**
- * Chat message under chat/messages/{conversationId}; messages sort by date, then by id.
+ * Chat message under chat/messages/{conversationId}; messages sort newest first (by date, then by
+ * id), as the chat's list, its paging and the message adapter read them.
  */
 public class Message implements Comparable<Message> {
 
@@ -28,11 +29,11 @@ public class Message implements Comparable<Message> {
 
     @Override
     public int compareTo(Message message) {
-        int byDate = Long.compare(date, message.date);
+        int byDate = Long.compare(message.date, date);
         if (byDate != 0) {
             return byDate;
         }
-        return String.valueOf(id).compareTo(String.valueOf(message.id));
+        return String.valueOf(message.id).compareTo(String.valueOf(id));
     }
 
     @Exclude
