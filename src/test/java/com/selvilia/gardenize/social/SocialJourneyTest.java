@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,10 +27,12 @@ import com.selvilia.gardenize.data.TestDatabase;
 import com.selvilia.gardenize.stubs.BackendServer;
 import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.testing.WorkManagerApplication;
+import com.selvilia.gardenize.ui.activity.GardenActivity;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
 import com.selvilia.gardenize.ui.activity.NotificationsActivity;
 import com.selvilia.gardenize.ui.activity.ProfileActivity;
 import com.selvilia.gardenize.ui.activity.UserListActivity;
+import com.selvilia.gardenize.ui.activity.WebViewActivity;
 import com.selvilia.gardenize.ui.activity.chat.ChatActivity;
 import com.selvilia.gardenize.ui.activity.chat.NewConversationActivity;
 import com.selvilia.gardenize.ui.activity.login.SigninActivity;
@@ -55,7 +60,7 @@ import java.util.stream.Stream;
 
 /** The social jobs, as a person does them: signed in, from home, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WorkManagerApplication.class, qualifiers = "w411dp-h3000dp")
+@Config(application = WorkManagerApplication.class, qualifiers = "w411dp-h891dp")
 public class SocialJourneyTest {
 
     private BackendServer backend;
@@ -76,7 +81,7 @@ public class SocialJourneyTest {
         SigninActivity signin = Robolectric.buildActivity(SigninActivity.class).setup().get();
         ((EditText) signin.findViewById(R.id.et_signin_email)).setText(email);
         ((EditText) signin.findViewById(R.id.et_signin_pass)).setText("secret1");
-        signin.findViewById(R.id.btn_login).performClick();
+        tap(signin.findViewById(R.id.btn_login));
         homeController = Robolectric.buildActivity(HomeActivityNew.class, started(signin, HomeActivityNew.class)).setup();
         home = homeController.get();
     }
@@ -92,9 +97,9 @@ public class SocialJourneyTest {
     public void discoveredUsersAreSearchedAndOneFollowedShowsInTheFollowingList() throws Exception {
         backend.addUser("bob" + tag + "@example.com", "secret1");
         long carol = backend.addUser("carol" + tag + "@example.com", "secret1");
-        home.findViewById(R.id.following).performClick();
+        tap(home.findViewById(R.id.following));
         Fragment following = fragment(UserListFragment.class);
-        following.requireView().findViewById(R.id.fab_add_users).performClick();
+        tap(following.requireView().findViewById(R.id.fab_add_users));
         UserListActivity discover = (UserListActivity) open(home, UserListActivity.class);
         RecyclerView list = discover.findViewById(R.id.rec_view);
         waitFor(() -> list.getChildCount() > 0);
@@ -102,35 +107,53 @@ public class SocialJourneyTest {
         EditText search = discover.findViewById(R.id.etSearch);
         search.setText(tag);
         waitFor(() -> withText(list, "bob" + tag));
-        waitFor(() -> withText(list, "carol" + tag));
         search.setText("carol" + tag);
         waitFor(() -> withText(list, "bob" + tag) == null);
-        View row = rowOf(waitFor(() -> withText(list, "carol" + tag)));
-        row.findViewById(R.id.txt_follow).performClick();
+        tap(waitFor(() -> withText(list, "carol" + tag)));
+        ProfileActivity profile = (ProfileActivity) open(discover, ProfileActivity.class);
+        waitFor(() -> withText(profile.findViewById(R.id.tv_name), "carol" + tag));
+        tap(withText(rowOf(withText(list, "carol" + tag)), "Follow"));
         waitFor(() -> backend.following(userId).contains(carol));
 
         discover.finish();
-        home.findViewById(R.id.planner).performClick();
-        home.findViewById(R.id.following).performClick();
+        tap(home.findViewById(R.id.planner));
+        tap(home.findViewById(R.id.following));
         waitFor(() -> withText(home.findViewById(R.id.rec_view), "carol" + tag));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp") // Robolectric's default screen
+    public void aFollowedPersonsNameOpensTheirProfileAndTheirGardenRowTheirGarden() throws Exception {
+        backend.follow(userId, backend.addUser("bob" + tag + "@example.com", "secret1"));
+        tap(home.findViewById(R.id.following));
+        View list = fragment(UserListFragment.class).requireView().findViewById(R.id.rec_view);
+        tap(waitFor(() -> withText(list, "bob" + tag)));
+        ProfileActivity profile = (ProfileActivity) open(home, ProfileActivity.class);
+        waitFor(() -> withText(profile.findViewById(R.id.tv_name), "bob" + tag));
+
+        TextView garden = withText(rowOf(withText(list, "bob" + tag)), "Description notset");
+        garden.requestRectangleOnScreen(new Rect(0, 0, garden.getWidth(), garden.getHeight()), true); // scrolls the list to it
+        tap(garden);
+        GardenActivity bobsGarden = (GardenActivity) open(home, GardenActivity.class);
+        waitFor(() -> withText(bobsGarden.findViewById(R.id.tool_bar), "bob" + tag));
     }
 
     @Test
     public void aConversationStartedWithAMessageShowsInTheChatAndTheConversationList() throws Exception {
         long bob = backend.addUser("bob" + tag + "@example.com", "secret1");
         backend.follow(userId, bob);
-        home.findViewById(R.id.following).performClick();
+        tap(home.findViewById(R.id.following));
         TabLayout tabs = waitFor(() -> home.findViewById(R.id.tab_layout_redesign));
-        tabs.getTabAt(1).select();
+        tap(tabs.getTabAt(1).view);
         View conversations = fragment(ConversationsFragment.class).requireView();
-        click(firstOf(conversations, FloatingActionButton.class));
+        tap(firstOf(conversations, FloatingActionButton.class));
         NewConversationActivity newConversation = (NewConversationActivity) open(home, NewConversationActivity.class);
-        click(waitFor(() -> withText(newConversation.findViewById(R.id.rv_new_conversations_friends), "bob" + tag)));
+        tap(waitFor(() -> withText(newConversation.findViewById(R.id.rv_new_conversations_friends), "bob" + tag)));
 
         ChatActivity chat = (ChatActivity) open(newConversation, ChatActivity.class);
         ((EditText) chat.findViewById(R.id.et_chat_new_message)).setText("Hello " + tag);
         waitFor(() -> chat.findViewById(R.id.iv_send_message).isEnabled());
-        chat.findViewById(R.id.iv_send_message).performClick();
+        tap(chat.findViewById(R.id.iv_send_message));
         waitFor(() -> withText(chat.findViewById(R.id.rv_messages), "Hello " + tag));
 
         chat.finish();
@@ -145,17 +168,25 @@ public class SocialJourneyTest {
     public void theFeedListsPostsSearchNarrowsItAndSavingAsAFreeUserOffersTheUpgrade() throws Exception {
         backend.add("feed", feed("Tomatoes in pots " + tag));
         backend.add("feed", feed("Pruning roses " + tag));
-        home.findViewById(R.id.inspiration).performClick();
+        tap(home.findViewById(R.id.inspiration));
         View list = fragment(InspirationListFragment.class).requireView();
         waitFor(() -> withText(list, "Tomatoes in pots " + tag));
-        waitFor(() -> withText(list, "Pruning roses " + tag));
 
         ((EditText) home.findViewById(R.id.etSearch)).setText("roses " + tag);
         waitFor(() -> withText(list, "Tomatoes in pots " + tag) == null);
         View post = rowOf(waitFor(() -> withText(list, "Pruning roses " + tag)));
-        click(post.findViewById(R.id.checkbox_pin));
+        tap(post.findViewById(R.id.checkbox_pin));
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(UpgradeDialog.TAG));
         assertTrue(backend.requests().stream().noneMatch(r -> r.contains("toggle-saved")));
+    }
+
+    @Test
+    public void aPostOpensFromItsTitle() throws Exception {
+        backend.add("feed", feed("Mulching " + tag));
+        tap(home.findViewById(R.id.inspiration));
+        View list = fragment(InspirationListFragment.class).requireView();
+        tap(waitFor(() -> withText(list, "Mulching " + tag)));
+        assertEquals("https://example.com/post", started(home, WebViewActivity.class).getStringExtra("url"));
     }
 
     @Test
@@ -165,9 +196,10 @@ public class SocialJourneyTest {
         backend.follow(bob, userId);
         backend.follow(carol, userId);
         NotificationsActivity notifications = openNotifications();
+        inWindow(waitFor(() -> withText(notifications.findViewById(R.id.toolbar_notifications), "Notifications title")));
         View list = notifications.findViewById(R.id.recycler_notifications);
         waitFor(() -> containing(list, "carol" + tag));
-        click(waitFor(() -> containing(list, "bob" + tag)));
+        tap(waitFor(() -> containing(list, "bob" + tag)));
 
         waitFor(() -> backend.notifications(userId).stream().anyMatch(n -> n.get("read").getAsInt() == 1));
         assertEquals(Arrays.asList(0, 1), backend.notifications(userId).stream().map(n -> n.get("read").getAsInt()).collect(Collectors.toList()));
@@ -182,7 +214,7 @@ public class SocialJourneyTest {
         backend.follow(bob, userId);
         NotificationsActivity notifications = openNotifications();
         View request = rowOf(waitFor(() -> withText(notifications.findViewById(R.id.recycler_notifications), "bob" + tag)));
-        click(withText(request, "Confirm"));
+        tap(withText(request, "Confirm"));
 
         waitFor(() -> backend.following(bob).contains(userId));
     }
@@ -194,26 +226,35 @@ public class SocialJourneyTest {
         backend.follow(backend.addUser("dave" + tag + "@example.com", "secret1"), bob);
         backend.follow(bob, userId);
         NotificationsActivity notifications = openNotifications();
-        click(waitFor(() -> containing(notifications.findViewById(R.id.recycler_notifications), "bob" + tag)));
+        tap(waitFor(() -> containing(notifications.findViewById(R.id.recycler_notifications), "bob" + tag)));
 
         ProfileActivity profile = (ProfileActivity) open(notifications, ProfileActivity.class);
         View root = profile.getWindow().getDecorView();
         waitFor(() -> withText(root, "bob" + tag));
-        assertEquals("2", textBefore(waitFor(() -> withText(root, "Followers"))));
-        assertEquals("1", textBefore(withText(root, "Following")));
+        TextView followers = waitFor(() -> withText(root, "Followers"));
+        TextView following = withText(root, "Following");
+        assertEquals("2", before(followers).getText().toString());
+        assertEquals("1", before(following).getText().toString());
+
+        tap(before(followers));
+        View followersList = open(profile, UserListActivity.class).findViewById(R.id.rec_view);
+        waitFor(() -> withText(followersList, "carol" + tag));
+        tap(following);
+        View followingList = open(profile, UserListActivity.class).findViewById(R.id.rec_view);
+        waitFor(() -> withText(followingList, "ann" + tag));
     }
 
     /** Opens the notifications from home's drawer. */
     private NotificationsActivity openNotifications() throws Exception {
         ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        click(waitFor(() -> withText(home.findViewById(R.id.navigation_view), "Notifications title")));
+        tap(waitFor(() -> withText(home.findViewById(R.id.navigation_view), "Notifications title")));
         return (NotificationsActivity) open(home, NotificationsActivity.class);
     }
 
-    /** The text of the view just before view, as a count stands before its label. */
-    private static String textBefore(View view) {
+    /** The view just before view, as a count stands before its label. */
+    private static TextView before(View view) {
         ViewGroup parent = (ViewGroup) view.getParent();
-        return ((TextView) parent.getChildAt(parent.indexOfChild(view) - 1)).getText().toString();
+        return (TextView) parent.getChildAt(parent.indexOfChild(view) - 1);
     }
 
     private static JsonObject feed(String title) {
@@ -222,6 +263,7 @@ public class SocialJourneyTest {
         feed.addProperty("content_description", "A post of the stand-in");
         feed.addProperty("content_type", "article");
         feed.addProperty("content_link", "https://example.com/post");
+        feed.addProperty("open_counter", 0);
         return feed;
     }
 
@@ -281,10 +323,26 @@ public class SocialJourneyTest {
         return view;
     }
 
-    /** Taps the view, or the one around it that takes the tap. */
-    private static void click(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+    /** The view, which shows whole inside its window. */
+    private static <T extends View> T inWindow(T view) {
+        Rect shown = new Rect();
+        assertTrue(view + " shows whole inside the window", view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        return view;
+    }
+
+    /** Taps the middle of the view as a finger does: the window hands the touch to whatever is there. */
+    private static void tap(View view) throws InterruptedException {
+        waitFor(view::isEnabled); // once the screen has taken in what was typed
+        Rect shown = new Rect();
+        inWindow(view).getGlobalVisibleRect(shown);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Waits for the screen that from starts next, and opens it. */

@@ -57,7 +57,7 @@ public class NotificationsActivity extends BaseRefreshActivity<ActivityNotificat
         super.onCreate(savedInstanceState);
         boolean onlyFollowRequests = getIntent().getBooleanExtra(EXTRA_ONLY_FOLLOW_REQUESTS, false);
         viewModel.showOnlyFollowRequests.set(onlyFollowRequests);
-        setTitle($InternalALPlugin.getStringNoDefaultValue(this, onlyFollowRequests ? R.string.follow_requests : R.string.notifications_title));
+        binding.toolbarNotifications.tvToolbarTitle.setText($InternalALPlugin.getStringNoDefaultValue(this, onlyFollowRequests ? R.string.follow_requests : R.string.notifications_title));
         setDisplayHomeAsUpEnabled(true);
 
         onScrollListener = new EndlessRecyclerOnScrollListener(viewModel.getLinearLayoutManager()) {
@@ -236,7 +236,7 @@ public class NotificationsActivity extends BaseRefreshActivity<ActivityNotificat
 
     @Override
     public int provideToolbarLayoutId() {
-        return R.id.toolbar_layout;
+        return R.id.toolbar_notifications;
     }
 
     @Override
