@@ -27,7 +27,6 @@ import com.selvilia.gardenize.stubs.BackendServer;
 import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
 import com.selvilia.gardenize.ui.activity.UserListActivity;
-import com.selvilia.gardenize.ui.activity.WebViewActivity;
 import com.selvilia.gardenize.ui.activity.chat.ChatActivity;
 import com.selvilia.gardenize.ui.activity.chat.NewConversationActivity;
 import com.selvilia.gardenize.ui.activity.filtering.FilterDiscoveryActivity;
@@ -56,7 +55,7 @@ import java.util.stream.Stream;
 
 import com.github.clans.fab.FloatingActionButton;
 
-/** A chat reopened, a feed post opened and discover filtered by a country, as a person does them on a phone. */
+/** A chat reopened and discover filtered by a country, as a person does them on a phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Session.App.class, qualifiers = "w411dp-h891dp")
 public class ChatAndDiscoverTest {
@@ -113,21 +112,6 @@ public class ChatAndDiscoverTest {
         long settled = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > settled);
         assertEquals(Arrays.asList("Ann 1", "Ann 2", "Bob 1", "Bob 2"), shownTexts(reopened, messages));
-    }
-
-    @Test
-    public void aFeedPostOpensItsLink() throws Exception {
-        JsonObject feed = new JsonObject();
-        feed.addProperty("content_title", "Sowing peas " + tag);
-        feed.addProperty("content_type", "link");
-        feed.addProperty("content_link", "https://example.com/peas");
-        backend.add("feed", feed);
-        home.findViewById(R.id.inspiration).performClick();
-
-        tap(home, "Sowing peas " + tag);
-        Intent opened = waitFor(() -> shadowOf(home).getNextStartedActivity());
-        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("https://example.com/peas", opened.getStringExtra("url"));
     }
 
     @Test

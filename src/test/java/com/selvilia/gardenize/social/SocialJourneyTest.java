@@ -263,7 +263,6 @@ public class SocialJourneyTest {
         feed.addProperty("content_description", "A post of the stand-in");
         feed.addProperty("content_type", "article");
         feed.addProperty("content_link", "https://example.com/post");
-        feed.addProperty("open_counter", 0);
         return feed;
     }
 
