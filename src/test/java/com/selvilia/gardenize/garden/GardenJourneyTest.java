@@ -112,7 +112,7 @@ public class GardenJourneyTest {
 
         form.findViewById(R.id.et_plant_type).performClick();
         PlantTypePickerActivity types = (PlantTypePickerActivity) open(form, PlantTypePickerActivity.class);
-        ((ViewGroup) types.getBinding().getRoot()).getChildAt(2).performClick(); // the picker's "add" button
+        ((ViewGroup) types.getBinding().getRoot()).getChildAt(3).performClick(); // the picker's "add" button, under the toolbar
         Dialog newType = waitFor(ShadowDialog::getLatestDialog);
         ((EditText) newType.findViewById(R.id.text)).setText("Vegetable");
         newType.findViewById(R.id.tv_positive).performClick();
@@ -183,7 +183,7 @@ public class GardenJourneyTest {
         EditEventActivity form = (EditEventActivity) open(home, EditEventActivity.class);
         form.findViewById(R.id.et_activity_type).performClick();
         ActivityTypePickerActivity types = (ActivityTypePickerActivity) open(form, ActivityTypePickerActivity.class);
-        ((ViewGroup) types.getBinding().getRoot()).getChildAt(2).performClick(); // the picker's "add" button
+        ((ViewGroup) types.getBinding().getRoot()).getChildAt(3).performClick(); // the picker's "add" button, under the toolbar
         Dialog newType = waitFor(ShadowDialog::getLatestDialog);
         ((EditText) newType.findViewById(R.id.text)).setText("Watering");
         newType.findViewById(R.id.tv_positive).performClick();

@@ -130,10 +130,10 @@ public class StartJobsTest {
         return next(welcome, SigninActivity.class);
     }
 
-    static void signIn(Activity signin, String email, String password) {
+    static void signIn(Activity signin, String email, String password) throws InterruptedException {
         ((EditText) signin.findViewById(R.id.et_signin_email)).setText(email);
         ((EditText) signin.findViewById(R.id.et_signin_pass)).setText(password);
-        signin.findViewById(R.id.btn_login).performClick();
+        inWindow(signin, "Login").performClick();
     }
 
     /** The shown text view, under root, that reads text, or null. */
@@ -204,7 +204,7 @@ public class StartJobsTest {
         ((EditText) signUp.findViewById(R.id.et_signup_pass)).setText("secret1");
         ((EditText) signUp.findViewById(R.id.et_signup_repeat_pass)).setText("secret1");
         ((CheckBox) signUp.findViewById(R.id.cb_terms_cond)).setChecked(true);
-        signUp.findViewById(R.id.btn_signup).performClick();
+        inWindow(signUp, "Signup").performClick();
         next(signUp, HomeActivityNew.class);
 
         JsonObject answers = backend.profilingAnswers(GardenizeApplication.getUserIdNew(signUp));
@@ -280,7 +280,7 @@ public class StartJobsTest {
     public void forgotPasswordReachesTheBackend() throws Exception {
         StandIns.backend().addUser("bob.start@example.com", "secret1");
         Activity signin = signInScreen();
-        signin.findViewById(R.id.tv_forgot_password).performClick();
+        inWindow(signin, "Forgot password").performClick();
         Activity forgot = next(signin, ForgotPasswordActivity.class);
         ((EditText) forgot.findViewById(R.id.et_forgot_pass_email)).setText("bob.start@example.com");
         inWindow(forgot, "Forgot password");
