@@ -10,6 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.net.Uri;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,7 +30,6 @@ import com.selvilia.gardenize.stubs.BackendServer;
 import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.testing.WorkManagerApplication;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textfield.TextInputLayout;
 import com.selvilia.gardenize.data.DBManager;
 import com.selvilia.gardenize.data.TestDatabase;
 import com.google.gson.JsonObject;
@@ -70,32 +72,24 @@ import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
 
-/** The garden jobs, as a person does them: signed in, from home's My Garden tab, on the backend stand-in. */
+/** The garden jobs, as a person does them on a phone: signed in, from home's My Garden tab, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WorkManagerApplication.class)
+@Config(application = WorkManagerApplication.class, qualifiers = "w411dp-h891dp")
 public class GardenJourneyTest {
 
     private BackendServer backend;
+    private String email;
     private long userId;
     private HomeActivityNew home;
     private Throwable uncaught;
 
     @Before
-    public void signInAndOpenMyGarden() throws Exception {
+    public void addTheGardener() {
         // An uncaught exception fails the test instead of ending the process
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
         backend = StandIns.backend();
-        String email = "gardener" + System.nanoTime() + "@example.com";
+        email = "gardener" + System.nanoTime() + "@example.com";
         userId = backend.addUser(email, "secret1");
-        ActivityController<SigninActivity> signinScreen = Robolectric.buildActivity(SigninActivity.class).setup();
-        SigninActivity signin = signinScreen.get();
-        ((EditText) signin.findViewById(R.id.et_signin_email)).setText(email);
-        ((EditText) signin.findViewById(R.id.et_signin_pass)).setText("secret1");
-        signin.findViewById(R.id.btn_login).performClick();
-        home = (HomeActivityNew) open(signin, HomeActivityNew.class);
-        signinScreen.pause().stop().destroy(); // home clears the task
-        home.findViewById(R.id.my_garden).performClick();
-        waitFor(() -> home.findViewById(R.id.tab_layout_redesign));
     }
 
     @After
@@ -104,32 +98,47 @@ public class GardenJourneyTest {
     }
 
     @Test
+    public void aPlantSyncedAtSignInIsReadInMyGardenAndOpens() throws Exception {
+        JsonObject rose = new JsonObject();
+        rose.addProperty("name", "Rose");
+        backend.addOwned(userId, "plant", rose);
+        signInAndOpenMyGarden();
+
+        shows(tabs(), "My plants (1)");
+        tap(fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view), "Rose");
+        ViewPlantActivity plant = (ViewPlantActivity) open(home, ViewPlantActivity.class);
+        shows(plant.findViewById(R.id.toolbar_layout), "Rose");
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void onRobolectricsDefaultScreenTooASyncedPlantIsReadInMyGardenAndOpens() throws Exception {
+        aPlantSyncedAtSignInIsReadInMyGardenAndOpens();
+    }
+
+    @Test
     public void aPlantMadeWithATypeAndAnAreaIsListedOpensAndReachesTheServer() throws Exception {
+        signInAndOpenMyGarden();
         addArea("Front bed");
 
         EditPlantActivity form = newPlantForm();
         type(form, R.id.et_plant_name, "Tomato");
 
-        form.findViewById(R.id.et_plant_type).performClick();
+        tap(form.findViewById(R.id.et_plant_type));
         PlantTypePickerActivity types = (PlantTypePickerActivity) open(form, PlantTypePickerActivity.class);
-        ((ViewGroup) types.getBinding().getRoot()).getChildAt(2).performClick(); // the picker's "add" button
+        tap(types.getWindow().getDecorView(), "Add plant type");
         Dialog newType = waitFor(ShadowDialog::getLatestDialog);
         ((EditText) newType.findViewById(R.id.text)).setText("Vegetable");
-        newType.findViewById(R.id.tv_positive).performClick();
+        tap(newType.findViewById(R.id.tv_positive));
         shows(types.findViewById(R.id.recycler_view), "Vegetable"); // listed, and chosen
-        types.findViewById(R.id.tv_toolbar_text_end).performClick();
+        tap(types.findViewById(R.id.tv_toolbar_text_end));
         giveBack(form, types);
 
-        form.findViewById(R.id.et_areas).performClick();
-        AreaPickerActivity areas = (AreaPickerActivity) open(form, AreaPickerActivity.class);
-        click(areas.findViewById(R.id.recycler_view), "Front bed");
-        areas.findViewById(R.id.tv_toolbar_text_end).performClick();
-        giveBack(form, areas);
-
-        form.findViewById(R.id.btn_edit_plant_save).performClick();
+        pickArea(form, "Front bed");
+        tap(form.getWindow().getDecorView(), "Edit plant save");
         waitFor(form::isFinishing);
 
-        click(fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view), "Tomato");
+        tap(fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view), "Tomato");
         ViewPlantActivity plant = (ViewPlantActivity) open(home, ViewPlantActivity.class);
         shows(plant.getWindow().getDecorView(), "Vegetable");
 
@@ -140,29 +149,31 @@ public class GardenJourneyTest {
 
     @Test
     public void aPlantWithoutANameIsRefused() throws Exception {
+        signInAndOpenMyGarden();
         EditPlantActivity form = newPlantForm();
-        form.findViewById(R.id.btn_edit_plant_save).performClick();
-        ShadowLooper.idleMainLooper();
+        TextView save = shows(form.getWindow().getDecorView(), "Edit plant save");
+        tap(save);
 
-        assertNotNull(((TextInputLayout) form.findViewById(R.id.til_plant_name)).getError());
+        assertFalse(save.isEnabled());
         assertFalse(form.isFinishing());
         assertTrue(DBManager.getInstance().getPlantsMap(userId, true, false).isEmpty());
     }
 
     @Test
     public void anAreasNameIsEdited() throws Exception {
+        signInAndOpenMyGarden();
         addArea("Front bed");
-        click(fragment(MyAreasFragment.class).requireView().findViewById(R.id.recycler_view), "Front bed");
+        tap(fragment(MyAreasFragment.class).requireView().findViewById(R.id.recycler_view), "Front bed");
         ViewAreaActivity area = (ViewAreaActivity) open(home, ViewAreaActivity.class);
         View share = waitFor(() -> area.findViewById(R.id.image_share));
         ViewGroup buttons = (ViewGroup) share.getParent();
-        buttons.getChildAt(buttons.indexOfChild(share) - 1).performClick(); // the info button
+        tap(buttons.getChildAt(buttons.indexOfChild(share) - 1)); // the info button
         BottomSheetViewsDialog sheet = waitFor(() -> shown(area, BottomSheetViewsDialog.class));
-        sheet.requireView().findViewById(R.id.btnEdit).performClick();
+        tap(sheet.requireView().findViewById(R.id.btnEdit));
         EditAreaActivity form = (EditAreaActivity) open(area, EditAreaActivity.class);
         Thread.sleep(1000); // a later second than the area's upload: the stamps are in seconds
         type(form, R.id.et_area_name, "Back bed");
-        form.findViewById(R.id.btn_edit_area_save).performClick();
+        tap(form.findViewById(R.id.btn_edit_area_save));
         giveBack(area, form);
 
         waitFor(() -> stored("area", "Back bed"));
@@ -171,38 +182,50 @@ public class GardenJourneyTest {
     }
 
     @Test
-    public void anEventForThePlantIsMadeAndMarkedDone() throws Exception {
+    public void anEventForThePlantIsMadeListedOnThePlantAndMarkedDoneThere() throws Exception {
+        signInAndOpenMyGarden();
         EditPlantActivity plantForm = newPlantForm();
         type(plantForm, R.id.et_plant_name, "Tomato");
-        plantForm.findViewById(R.id.btn_edit_plant_save).performClick();
+        tap(plantForm.getWindow().getDecorView(), "Edit plant save");
         waitFor(plantForm::isFinishing);
 
-        tabs().getTabAt(2).select();
+        tap(tabs().getTabAt(2).getCustomView());
         View events = fragment(MyEventsFragment.class).requireView();
-        find(events, com.github.clans.fab.FloatingActionButton.class).performClick();
+        tap(find(events, com.github.clans.fab.FloatingActionButton.class));
         EditEventActivity form = (EditEventActivity) open(home, EditEventActivity.class);
-        form.findViewById(R.id.et_activity_type).performClick();
+        tap(form.findViewById(R.id.et_activity_type));
         ActivityTypePickerActivity types = (ActivityTypePickerActivity) open(form, ActivityTypePickerActivity.class);
-        ((ViewGroup) types.getBinding().getRoot()).getChildAt(2).performClick(); // the picker's "add" button
+        tap(types.getWindow().getDecorView(), "Add activity type");
         Dialog newType = waitFor(ShadowDialog::getLatestDialog);
         ((EditText) newType.findViewById(R.id.text)).setText("Watering");
-        newType.findViewById(R.id.tv_positive).performClick();
+        tap(newType.findViewById(R.id.tv_positive));
         shows(types.findViewById(R.id.recycler_view), "Watering"); // listed, and chosen
-        types.findViewById(R.id.tv_toolbar_text_end).performClick();
+        tap(types.findViewById(R.id.tv_toolbar_text_end));
         giveBack(form, types);
-        form.findViewById(R.id.et_plants).performClick();
+        tap(form.findViewById(R.id.et_plants));
         PlantPickerActivity plants = (PlantPickerActivity) open(form, PlantPickerActivity.class);
-        click(plants.findViewById(R.id.recycler_view), "Tomato");
-        plants.findViewById(R.id.tv_toolbar_text_end).performClick();
+        tap(plants.findViewById(R.id.recycler_view), "Tomato");
+        tap(plants.findViewById(R.id.tv_toolbar_text_end));
         giveBack(form, plants);
-        form.findViewById(R.id.btn_edit_event_save).performClick();
+        tap(form.findViewById(R.id.btn_edit_event_save));
         waitFor(form::isFinishing);
+        shows(events.findViewById(R.id.recycler_view), "Watering");
 
-        View row = shows(events.findViewById(R.id.recycler_view), "Watering");
+        // the plant's events tab draws its rows
+        tap(tabs().getTabAt(0).getCustomView());
+        tap(fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view), "Tomato");
+        ViewPlantActivity plant = (ViewPlantActivity) open(home, ViewPlantActivity.class);
+        TabLayout plantTabs = waitFor(() -> plant.findViewById(R.id.tab_layout_redesign));
+        tap(plantTabs, "Plant tab name 2");
+        View row = shows(plant.findViewById(R.id.viewPager), "Watering");
         Thread.sleep(1000); // a later second than the event's upload: the stamps are in seconds
         while (row.findViewById(R.id.image_event_mark_unmark) == null) row = (View) row.getParent();
-        row.findViewById(R.id.image_event_mark_unmark).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof EventMarkedToCompleteDialog);
+        tap(row.findViewById(R.id.image_event_mark_unmark));
+        EventMarkedToCompleteDialog done = waitFor(() -> ShadowDialog.getLatestDialog() instanceof EventMarkedToCompleteDialog
+                ? (EventMarkedToCompleteDialog) ShadowDialog.getLatestDialog() : null);
+        shows(done.getWindow().getDecorView(), "Event done");
+        tap(done.getWindow().getDecorView(), "Edit event");
+        shows(open(plant, EditEventActivity.class).getWindow().getDecorView(), "Watering");
 
         JsonObject event = waitFor(() -> backend.stored(userId, "event").stream()
                 .filter(o -> o.get("is_completed").getAsBoolean()).findFirst().orElse(null));
@@ -212,48 +235,46 @@ public class GardenJourneyTest {
 
     @Test
     public void theGardenIsFilteredByAnAreaAndSorted() throws Exception {
+        signInAndOpenMyGarden();
         addArea("Front bed");
         EditPlantActivity form = newPlantForm();
         type(form, R.id.et_plant_name, "Basil");
-        form.findViewById(R.id.btn_edit_plant_save).performClick();
+        tap(form.getWindow().getDecorView(), "Edit plant save");
         waitFor(form::isFinishing);
         form = newPlantForm();
         type(form, R.id.et_plant_name, "Tomato");
-        form.findViewById(R.id.et_areas).performClick();
-        AreaPickerActivity areas = (AreaPickerActivity) open(form, AreaPickerActivity.class);
-        click(areas.findViewById(R.id.recycler_view), "Front bed");
-        areas.findViewById(R.id.tv_toolbar_text_end).performClick();
-        giveBack(form, areas);
-        form.findViewById(R.id.btn_edit_plant_save).performClick();
+        pickArea(form, "Front bed");
+        tap(form.getWindow().getDecorView(), "Edit plant save");
         waitFor(form::isFinishing);
         RecyclerView list = fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view);
         shows(list, "Basil");
 
         shadowOf(home).clickMenuItem(R.id.action_sort);
         SortingGardenBottomSheet sorting = waitFor(() -> shown(home, SortingGardenBottomSheet.class));
-        click(scrolledTo(find(sorting.requireView(), RecyclerView.class), "Sort by name z a"));
-        sorting.requireView().findViewById(R.id.app_compat_button).performClick();
+        tap(scrolledTo(find(sorting.requireView(), RecyclerView.class), "Sort by name z a"));
+        tap(sorting.requireView().findViewById(R.id.app_compat_button));
         waitFor(() -> position(list, "Tomato") == 0 && position(list, "Basil") == 1);
 
         shadowOf(home).clickMenuItem(R.id.action_filter);
         FilterGardenBottomSheet filter = waitFor(() -> shown(home, FilterGardenBottomSheet.class));
         RecyclerView choices = find(filter.requireView(), RecyclerView.class);
-        click(scrolledTo(choices, "Filter areas"));
-        click(scrolledTo(choices, "Front bed"));
-        filter.requireView().findViewById(R.id.btn_apply).performClick();
+        tap(scrolledTo(choices, "Filter areas"));
+        tap(scrolledTo(choices, "Front bed"));
+        tap(filter.requireView().findViewById(R.id.btn_apply));
         waitFor(() -> withText(list, "Basil") == null);
         shows(list, "Tomato");
     }
 
     @Test
     public void aPhotoAddedToThePlantShowsInItsImages() throws Exception {
+        signInAndOpenMyGarden();
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picked);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         EditPlantActivity form = newPlantForm();
         type(form, R.id.et_plant_name, "Tomato");
 
-        form.findViewById(R.id.fab_add_photo).performClick();
+        tap(form.findViewById(R.id.fab_add_photo));
         ShadowActivity.IntentForResult chooser = waitFor(() -> shadowOf(form).peekNextStartedActivityForResult());
         // picked in the gallery, which answers as GalleryPickerActivity does
         shadowOf(form).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent(Intent.ACTION_GET_CONTENT).setData(Uri.fromFile(picked)));
@@ -264,7 +285,8 @@ public class GardenJourneyTest {
     }
 
     @Test
-    public void aGlobalPlantIsCopiedIntoThePlantForm() throws Exception {
+    public void thePlantDatabaseSavesOnlyAPickAndCopiesAGlobalPlantIntoThePlantForm() throws Exception {
+        signInAndOpenMyGarden();
         JsonObject basil = new JsonObject();
         basil.addProperty("name", "Sweet basil");
         basil.addProperty("latin_name", "Ocimum basilicum");
@@ -276,19 +298,46 @@ public class GardenJourneyTest {
         supplier.addProperty("name", "Seed shop");
         basil.add("supplier", supplier);
         backend.add("gdb", basil);
-        EditPlantActivity form = newPlantForm();
 
-        form.findViewById(R.id.tv_add_from_global_db).performClick();
-        EditPlantActivity database = (EditPlantActivity) open(form, EditPlantActivity.class);
-        find(database.getWindow().getDecorView(), EditText.class).setText("basil");
-        click(database.getWindow().getDecorView(), "Sweet basil");
-        PromptDialog prompt = waitFor(() -> database.getSupportFragmentManager().getFragments().stream()
+        // from My Garden's menu: "Saved" waits for a picked plant
+        View plants = fragment(MyPlantsFragment.class).requireView();
+        tap(plants.findViewById(R.id.fab_menu));
+        tap(plants, "Plant database");
+        EditPlantActivity database = (EditPlantActivity) open(home, EditPlantActivity.class);
+        View myPlants = waitFor(() -> database.getSupportFragmentManager().getFragments().get(0).getView());
+        tap(myPlants, "Saved"); // does nothing
+        assertFalse(myPlants.findViewById(R.id.btn_edit_plant_save).isEnabled());
+        tap(database.getWindow().getDecorView(), "All plants");
+        View global = waitFor(() -> database.getSupportFragmentManager().getFragments().get(1).getView());
+        assertFalse(global.findViewById(R.id.btn_edit_plant_save).isEnabled());
+        tap(global, "Sweet basil");
+        assertTrue(global.findViewById(R.id.btn_edit_plant_save).isEnabled());
+
+        EditPlantActivity form = newPlantForm();
+        tap(form.findViewById(R.id.tv_add_from_global_db));
+        EditPlantActivity copying = (EditPlantActivity) open(form, EditPlantActivity.class);
+        find(copying.getWindow().getDecorView(), EditText.class).setText("basil");
+        tap(copying.getWindow().getDecorView(), "Sweet basil");
+        PromptDialog prompt = waitFor(() -> copying.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PromptDialog).map(f -> (PromptDialog) f).findFirst().orElse(null));
-        waitFor(prompt::getDialog).findViewById(R.id.tv_positive).performClick();
-        giveBack(form, database);
+        tap(waitFor(prompt::getDialog).findViewById(R.id.tv_positive));
+        giveBack(form, copying);
 
         assertEquals("Sweet basil", ((EditText) form.findViewById(R.id.et_plant_name)).getText().toString());
         shows(form.getWindow().getDecorView(), "Herb");
+    }
+
+    /** Signs in on the sign-in screen, which syncs and opens home, and opens its My Garden tab. */
+    private void signInAndOpenMyGarden() throws Exception {
+        ActivityController<SigninActivity> signinScreen = Robolectric.buildActivity(SigninActivity.class).setup();
+        SigninActivity signin = signinScreen.get();
+        ((EditText) signin.findViewById(R.id.et_signin_email)).setText(email);
+        ((EditText) signin.findViewById(R.id.et_signin_pass)).setText("secret1");
+        tap(signin.findViewById(R.id.btn_login));
+        home = (HomeActivityNew) open(signin, HomeActivityNew.class);
+        signinScreen.pause().stop().destroy(); // home clears the task
+        tap(home.findViewById(R.id.my_garden)); // the bottom bar's garden icon
+        waitFor(() -> home.findViewById(R.id.tab_layout_redesign));
     }
 
     /** A dialog fragment that a screen shows. */
@@ -299,11 +348,20 @@ public class GardenJourneyTest {
 
     /** The plant form, from the plants tab's "+" menu: manually. */
     private EditPlantActivity newPlantForm() throws Exception {
-        tabs().getTabAt(0).select();
+        tap(tabs().getTabAt(0).getCustomView());
         View plants = fragment(MyPlantsFragment.class).requireView();
-        plants.findViewById(R.id.fab_menu).performClick();
-        plants.findViewById(R.id.fab_manually).performClick();
+        tap(plants.findViewById(R.id.fab_menu));
+        tap(plants, "Manually");
         return (EditPlantActivity) open(home, EditPlantActivity.class);
+    }
+
+    /** Picks an area for the form in the area picker. */
+    private void pickArea(Activity form, String name) throws Exception {
+        tap(form.findViewById(R.id.et_areas));
+        AreaPickerActivity areas = (AreaPickerActivity) open(form, AreaPickerActivity.class);
+        tap(areas.findViewById(R.id.recycler_view), name);
+        tap(areas.findViewById(R.id.tv_toolbar_text_end));
+        giveBack(form, areas);
     }
 
     /** What the stand-in holds for this user, of a kind, by name. */
@@ -313,12 +371,12 @@ public class GardenJourneyTest {
 
     /** Adds an area from the areas tab. */
     private void addArea(String name) throws Exception {
-        tabs().getTabAt(1).select();
+        tap(tabs().getTabAt(1).getCustomView());
         View areas = fragment(MyAreasFragment.class).requireView();
-        find(areas, com.github.clans.fab.FloatingActionButton.class).performClick();
+        tap(find(areas, com.github.clans.fab.FloatingActionButton.class));
         EditAreaActivity form = (EditAreaActivity) open(home, EditAreaActivity.class);
         type(form, R.id.et_area_name, name);
-        form.findViewById(R.id.btn_edit_area_save).performClick();
+        tap(form.findViewById(R.id.btn_edit_area_save));
         waitFor(form::isFinishing);
         shows(areas.findViewById(R.id.recycler_view), name);
     }
@@ -350,9 +408,10 @@ public class GardenJourneyTest {
         return null;
     }
 
-    /** The shown text view under root that reads text. */
+    /** The text view under root that reads text and shows in its window. */
     private static TextView withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())
+                && root.getGlobalVisibleRect(new Rect())) return (TextView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 TextView found = withText(((ViewGroup) root).getChildAt(i), text);
@@ -362,14 +421,29 @@ public class GardenJourneyTest {
         return null;
     }
 
-    /** Taps the text, or the row around it that takes the tap. */
-    private static void click(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+    /**
+     * Taps the middle of a view as a finger does, through its window, once scrolled to where it scrolls: the
+     * view must show whole inside the window, and whatever lies on top there takes the tap.
+     */
+    private static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true); // scrolled to, if it scrolls
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); // the screen as drawn by then
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view + " is not shown", view.isShown() && view.getGlobalVisibleRect(shown));
+        assertEquals(view + " lies outside its window", new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()), shown);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
-    private void click(View root, String text) throws Exception {
-        click(shows(root, text));
+    private void tap(View root, String text) throws Exception {
+        tap(shows(root, text));
     }
 
     /** The place in the list of the row that shows text, or -1. */
@@ -411,7 +485,7 @@ public class GardenJourneyTest {
         shadow.getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
-        boolean asked = forResult != null && forResult.intent.filterEquals(intent);
+        boolean asked = forResult != null && forResult.requestCode >= 0 && forResult.intent.filterEquals(intent);
         if (asked) shadow.getNextStartedActivityForResult();
         ActivityController<? extends Activity> opened = Robolectric.buildActivity(screen, intent);
         if (asked) shadowOf(opened.get()).setCallingActivity(from.getComponentName());
