@@ -43,6 +43,8 @@ public class ActivityTypePickerViewModel implements IViewModel, DataModelSingleS
      * Minus one means no starting selection has been recorded yet.
      */
     public long oldSelectedItemId = -1;
+    /** Set by the first setItems, the picker's opening load, which records the starting selection. */
+    private boolean loaded;
 
     public ActivityTypePickerViewModel(@NonNull Context context, @Nullable Listener listener) {
         this.listener = listener;
@@ -86,8 +88,9 @@ public class ActivityTypePickerViewModel implements IViewModel, DataModelSingleS
     }
 
     public void setItems(List<ActivityType> itemList, long oldSelectedItemId) {
-        // Only the first call with a valid id sets the starting selection; later reloads keep it.
-        boolean firstSelection = this.oldSelectedItemId < 0;
+        // Only the opening load sets the starting selection; later reloads (a type just made) keep it.
+        boolean firstSelection = !loaded;
+        loaded = true;
         adapter.get().setItems(itemList);
         adapter.get().clearSelection();
 

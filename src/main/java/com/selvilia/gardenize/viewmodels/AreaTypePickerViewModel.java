@@ -43,6 +43,8 @@ public class AreaTypePickerViewModel implements IViewModel, DataModelSingleSelec
      * Minus one means no starting selection has been recorded yet.
      */
     public long oldSelectedItemId = -1;
+    /** Set by the first setItems, the picker's opening load, which records the starting selection. */
+    private boolean loaded;
 
     public AreaTypePickerViewModel(@NonNull Context context, @Nullable Listener listener) {
         this.listener = listener;
@@ -84,8 +86,9 @@ public class AreaTypePickerViewModel implements IViewModel, DataModelSingleSelec
     }
 
     public void setItems(List<AreaType> itemList, long oldSelectedItemId) {
-        // Only the first call with a valid id sets the starting selection; later reloads keep it.
-        boolean firstSelection = this.oldSelectedItemId < 0;
+        // Only the opening load sets the starting selection; later reloads (a type just made) keep it.
+        boolean firstSelection = !loaded;
+        loaded = true;
         adapter.get().setItems(itemList);
         adapter.get().clearSelection();
 

@@ -33,6 +33,8 @@ public class PlantTypePickerViewModel implements IViewModel, DataModelSingleSele
     public final ObservableBoolean layoutNoDataVisibility = new ObservableBoolean(false);
 
     public long oldSelectedItemId = -1;
+    /** Set by the first setItems, the picker's opening load, which records the baseline. */
+    private boolean loaded;
 
     public PlantTypePickerViewModel(@NonNull Context context, @Nullable Listener listener) {
         this.listener = listener;
@@ -77,7 +79,8 @@ public class PlantTypePickerViewModel implements IViewModel, DataModelSingleSele
 
         // Captured before the adapter is touched, so a selection applied in this call is not
         // mistaken for a baseline that was already present.
-        boolean noOldItemId = oldSelectedItemId < 0;
+        boolean noOldItemId = !loaded;
+        loaded = true;
 
         adapter.get().setItems(plantTypes);
         adapter.get().clearSelection();
@@ -86,8 +89,8 @@ public class PlantTypePickerViewModel implements IViewModel, DataModelSingleSele
             // A selected id missing from the new list yields -1, so scrolling falls back to the
             // top.
             scrollIndex.set(selectedPosition > -1 ? selectedPosition : 0);
-            // Only the first call with a non-negative id records the baseline; later reloads that
-            // carry a selection enable Done instead of moving the baseline.
+            // Only the opening load records the baseline; later reloads that carry a selection (a
+            // type just made) enable Done instead of moving the baseline.
             if(noOldItemId) oldSelectedItemId = selectedItemId;
             else if(listener != null) listener.setDoneBtnEnabled(true);
         }

@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.net.Uri;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -162,7 +164,7 @@ public class GardenJourneyTest {
     @Test
     public void anAreasNameIsEdited() throws Exception {
         signInAndOpenMyGarden();
-        addArea("Front bed");
+        addArea("Front bed", true); // the info button sits on the area's photo
         tap(fragment(MyAreasFragment.class).requireView().findViewById(R.id.recycler_view), "Front bed");
         ViewAreaActivity area = (ViewAreaActivity) open(home, ViewAreaActivity.class);
         View share = waitFor(() -> area.findViewById(R.id.image_share));
@@ -217,7 +219,7 @@ public class GardenJourneyTest {
         ViewPlantActivity plant = (ViewPlantActivity) open(home, ViewPlantActivity.class);
         TabLayout plantTabs = waitFor(() -> plant.findViewById(R.id.tab_layout_redesign));
         tap(plantTabs, "Plant tab name 2");
-        View row = shows(plant.findViewById(R.id.viewPager), "Watering");
+        View row = shows(plant.getWindow().getDecorView(), "Watering");
         Thread.sleep(1000); // a later second than the event's upload: the stamps are in seconds
         while (row.findViewById(R.id.image_event_mark_unmark) == null) row = (View) row.getParent();
         tap(row.findViewById(R.id.image_event_mark_unmark));
@@ -268,16 +270,10 @@ public class GardenJourneyTest {
     @Test
     public void aPhotoAddedToThePlantShowsInItsImages() throws Exception {
         signInAndOpenMyGarden();
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picked);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         EditPlantActivity form = newPlantForm();
         type(form, R.id.et_plant_name, "Tomato");
 
-        tap(form.findViewById(R.id.fab_add_photo));
-        ShadowActivity.IntentForResult chooser = waitFor(() -> shadowOf(form).peekNextStartedActivityForResult());
-        // picked in the gallery, which answers as GalleryPickerActivity does
-        shadowOf(form).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent(Intent.ACTION_GET_CONTENT).setData(Uri.fromFile(picked)));
+        addPhoto(form);
 
         ViewPager images = form.findViewById(R.id.images_content).findViewById(R.id.viewPager);
         waitFor(() -> images.getAdapter() != null && images.getAdapter().getCount() == 1);
@@ -307,6 +303,7 @@ public class GardenJourneyTest {
         View myPlants = waitFor(() -> database.getSupportFragmentManager().getFragments().get(0).getView());
         tap(myPlants, "Saved"); // does nothing
         assertFalse(myPlants.findViewById(R.id.btn_edit_plant_save).isEnabled());
+        find(database.getWindow().getDecorView(), EditText.class).setText("basil");
         tap(database.getWindow().getDecorView(), "All plants");
         View global = waitFor(() -> database.getSupportFragmentManager().getFragments().get(1).getView());
         assertFalse(global.findViewById(R.id.btn_edit_plant_save).isEnabled());
@@ -369,13 +366,32 @@ public class GardenJourneyTest {
         return backend.stored(userId, kind).stream().filter(o -> name.equals(o.get("name").getAsString())).findFirst().orElse(null);
     }
 
-    /** Adds an area from the areas tab. */
+    /** Adds a photo with the form's photo button, picked in the gallery. */
+    private void addPhoto(Activity form) throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        tap(form.findViewById(R.id.fab_add_photo));
+        ShadowActivity.IntentForResult chooser = waitFor(() -> shadowOf(form).peekNextStartedActivityForResult());
+        // picked in the gallery, which answers as GalleryPickerActivity does
+        shadowOf(form).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent(Intent.ACTION_GET_CONTENT).setData(Uri.fromFile(picked)));
+    }
+
     private void addArea(String name) throws Exception {
+        addArea(name, false);
+    }
+
+    /** Adds an area from the areas tab. */
+    private void addArea(String name, boolean withPhoto) throws Exception {
         tap(tabs().getTabAt(1).getCustomView());
         View areas = fragment(MyAreasFragment.class).requireView();
         tap(find(areas, com.github.clans.fab.FloatingActionButton.class));
         EditAreaActivity form = (EditAreaActivity) open(home, EditAreaActivity.class);
         type(form, R.id.et_area_name, name);
+        if (withPhoto) {
+            addPhoto(form);
+            waitFor(() -> form.findViewById(R.id.iv_placeholder).getVisibility() == View.GONE);
+        }
         tap(form.findViewById(R.id.btn_edit_area_save));
         waitFor(form::isFinishing);
         shows(areas.findViewById(R.id.recycler_view), name);
@@ -434,12 +450,17 @@ public class GardenJourneyTest {
         assertTrue(view + " is not shown", view.isShown() && view.getGlobalVisibleRect(shown));
         assertEquals(view + " lies outside its window", new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()), shown);
         long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent touch = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
-            view.getRootView().dispatchTouchEvent(touch);
+            window.dispatchTouchEvent(touch);
             touch.recycle();
         }
-        ShadowLooper.idleMainLooper();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) { // the frames a screen draws while what the tap started moves
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            window.draw(frame);
+        }
     }
 
     private void tap(View root, String text) throws Exception {
