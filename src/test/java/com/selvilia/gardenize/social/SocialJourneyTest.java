@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -21,9 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
 import com.selvilia.gardenize.R;
 import com.selvilia.gardenize.data.TestDatabase;
+import com.selvilia.gardenize.data.models.chat.Message;
 import com.selvilia.gardenize.stubs.BackendServer;
 import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.testing.WorkManagerApplication;
@@ -35,6 +39,7 @@ import com.selvilia.gardenize.ui.activity.UserListActivity;
 import com.selvilia.gardenize.ui.activity.WebViewActivity;
 import com.selvilia.gardenize.ui.activity.chat.ChatActivity;
 import com.selvilia.gardenize.ui.activity.chat.NewConversationActivity;
+import com.selvilia.gardenize.ui.activity.filtering.FilterDiscoveryActivity;
 import com.selvilia.gardenize.ui.activity.login.SigninActivity;
 import com.selvilia.gardenize.ui.dialog.UpgradeDialog;
 import com.selvilia.gardenize.ui.fragment.ConversationsFragment;
@@ -52,10 +57,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
 /** The social jobs, as a person does them: signed in, from home, on the backend stand-in. */
@@ -140,28 +149,70 @@ public class SocialJourneyTest {
 
     @Test
     public void aConversationStartedWithAMessageShowsInTheChatAndTheConversationList() throws Exception {
+        backend.follow(userId, backend.addUser("bob" + tag + "@example.com", "secret1"));
+        startChat("bob" + tag, "Hello " + tag);
+        homeController.pause().resume();
+        View row = rowOf(waitFor(() -> withText(home.findViewById(R.id.rv_conversations), "bob" + tag)));
+        waitFor(() -> containing(row, "Hello " + tag));
+    }
+
+    @Test
+    public void aReopenedChatShowsEachMessageOnceOldestAtTheTop() throws Exception {
         long bob = backend.addUser("bob" + tag + "@example.com", "secret1");
         backend.follow(userId, bob);
+        String conversationId = startChat("bob" + tag, "Ann 1", "Ann 2");
+        // Bob answers twice from his phone
+        bobSays(conversationId, bob, "Bob 1");
+        bobSays(conversationId, bob, "Bob 2");
+
+        homeController.pause().resume();
+        tap(waitFor(() -> withText(home.findViewById(R.id.rv_conversations), "bob" + tag)));
+        RecyclerView messages = open(home, ChatActivity.class).findViewById(R.id.rv_messages);
+        waitFor(() -> shownTexts(messages).size() >= 4);
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(Arrays.asList("Ann 1", "Ann 2", "Bob 1", "Bob 2"), shownTexts(messages));
+    }
+
+    /** Starts a chat with the person from the Chats tab's add button, says the messages and goes back home; returns its id. */
+    private String startChat(String name, String... messages) throws Exception {
         tap(home.findViewById(R.id.following));
         TabLayout tabs = waitFor(() -> home.findViewById(R.id.tab_layout_redesign));
         tap(tabs.getTabAt(1).view);
-        View conversations = fragment(ConversationsFragment.class).requireView();
-        tap(firstOf(conversations, FloatingActionButton.class));
+        tap(firstOf(fragment(ConversationsFragment.class).requireView(), FloatingActionButton.class));
         NewConversationActivity newConversation = (NewConversationActivity) open(home, NewConversationActivity.class);
-        tap(waitFor(() -> withText(newConversation.findViewById(R.id.rv_new_conversations_friends), "bob" + tag)));
+        tap(waitFor(() -> withText(newConversation.findViewById(R.id.rv_new_conversations_friends), name)));
 
         ChatActivity chat = (ChatActivity) open(newConversation, ChatActivity.class);
-        ((EditText) chat.findViewById(R.id.et_chat_new_message)).setText("Hello " + tag);
-        waitFor(() -> chat.findViewById(R.id.iv_send_message).isEnabled());
-        tap(chat.findViewById(R.id.iv_send_message));
-        waitFor(() -> withText(chat.findViewById(R.id.rv_messages), "Hello " + tag));
-
+        for (String message : messages) {
+            ((EditText) chat.findViewById(R.id.et_chat_new_message)).setText(message);
+            tap(chat.findViewById(R.id.iv_send_message));
+            waitFor(() -> withText(chat.findViewById(R.id.rv_messages), message));
+        }
         chat.finish();
         giveBack(newConversation, chat);
         giveBack(home, newConversation);
-        homeController.pause().resume();
-        View row = rowOf(waitFor(() -> withText(conversations.findViewById(R.id.rv_conversations), "bob" + tag)));
-        waitFor(() -> containing(row, "Hello " + tag));
+        return shadowOf(chat).getResultIntent().getStringExtra("conversationId");
+    }
+
+    /** What Bob's app writes when he sends a message. */
+    private void bobSays(String conversationId, long bob, String text) throws Exception {
+        Thread.sleep(5);
+        Message message = new Message();
+        message.setText(text);
+        message.setAuthor(String.valueOf(bob));
+        message.setFullname("bob" + tag);
+        message.setDate(Calendar.getInstance().getTimeInMillis());
+        DatabaseReference messages = FirebaseDatabase.getInstance().getReference().child("chat").child("messages").child(conversationId);
+        messages.child(messages.push().getKey()).setValue(message);
+    }
+
+    /** The texts of the messages that show inside the window, top to bottom. */
+    private static List<String> shownTexts(RecyclerView messages) {
+        Rect shown = new Rect();
+        return IntStream.range(0, messages.getChildCount()).mapToObj(messages::getChildAt).sorted(Comparator.comparingInt(View::getTop))
+                .map(row -> row.<TextView>findViewById(R.id.tv_chat_text)).filter(text -> text.isShown() && text.getGlobalVisibleRect(shown))
+                .map(text -> text.getText().toString()).collect(Collectors.toList());
     }
 
     @Test
@@ -187,6 +238,37 @@ public class SocialJourneyTest {
         View list = fragment(InspirationListFragment.class).requireView();
         tap(waitFor(() -> withText(list, "Mulching " + tag)));
         assertEquals("https://example.com/post", started(home, WebViewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void discoverFilteredByACountryListsOnlyItsPeople() throws Exception {
+        JsonObject sweden = new JsonObject();
+        sweden.addProperty("country", "Sweden");
+        JsonObject norway = new JsonObject();
+        norway.addProperty("country", "Norway");
+        backend.updateProfile(backend.addUser("bob" + tag + "@example.com", "secret1"), norway);
+        backend.updateProfile(backend.addUser("carol" + tag + "@example.com", "secret1"), sweden);
+        tap(home.findViewById(R.id.following));
+        tap(fragment(UserListFragment.class).requireView().findViewById(R.id.fab_add_users));
+        UserListActivity discover = (UserListActivity) open(home, UserListActivity.class);
+        View list = discover.findViewById(R.id.rec_view);
+        ((EditText) discover.findViewById(R.id.etSearch)).setText(tag);
+        waitFor(() -> withText(list, "bob" + tag));
+
+        tap(waitFor(() -> described(discover.getWindow().getDecorView(), "Filter")));
+        FilterDiscoveryActivity filter = (FilterDiscoveryActivity) open(discover, FilterDiscoveryActivity.class);
+        View screen = filter.getWindow().getDecorView();
+        tap(waitFor(() -> withText(screen, "Country")));
+        SearchView search = filter.findViewById(R.id.etSearch);
+        tap(search);
+        ((EditText) search.findViewById(androidx.appcompat.R.id.search_src_text)).setText("Swed");
+        tap(waitFor(() -> withText(screen, "Sweden")));
+        tap(waitFor(() -> withText(screen, filter.getString(R.string.filter_showresult))));
+        tap(waitFor(() -> withText(screen, filter.getString(R.string.filter_showresult))));
+        giveBack(discover, filter);
+
+        waitFor(() -> withText(list, "bob" + tag) == null);
+        inWindow(waitFor(() -> withText(list, "carol" + tag)));
     }
 
     @Test
@@ -312,6 +394,16 @@ public class SocialJourneyTest {
                 T found = firstOf(((ViewGroup) root).getChildAt(i), type);
                 if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    /** The shown view under root described as description, as a toolbar's icons are. */
+    private static View described(View root, String description) {
+        if (root.isShown() && description.contentEquals(String.valueOf(root.getContentDescription()))) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = described(((ViewGroup) root).getChildAt(i), description);
+            if (found != null) return found;
         }
         return null;
     }
