@@ -217,7 +217,12 @@ public class ProfileJobsTest {
      */
     static View shown(Activity activity, String words, boolean tappable) {
         View window = activity.getWindow().getDecorView();
-        View view = await(words, () -> withWords(window, words, tappable));
+        return shown(activity, await(words, () -> withWords(window, words, tappable)), words);
+    }
+
+    /** The view, scrolled to, after checking that it lies inside the window with an area to tap. */
+    static View shown(Activity activity, View view, String words) {
+        View window = activity.getWindow().getDecorView();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -305,7 +310,7 @@ public class ProfileJobsTest {
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picked);
         shadowOf(GardenizeApplication.getContext()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         HomeActivityNew home = profileTab();
-        home.findViewById(R.id.tv_edit).performClick();
+        tap(home, "Edit profile");
         EditProfileActivity edit = follow(home, EditProfileActivity.class);
         await("the profile", () -> ((EditText) edit.findViewById(R.id.et_name)).getText().length() > 0);
 
@@ -315,12 +320,12 @@ public class ProfileJobsTest {
         for (int i = form.indexOfChild(edit.findViewById(R.id.img_profile_picture)) + 1; add == null; i++) {
             if (form.getChildAt(i).isShown()) add = form.getChildAt(i);
         }
-        View addButton = add;
+        View addButton = shown(edit, add, "the picture's add button");
         addButton.performClick();
         Intent chooser = await("the picker", () -> shadowOf(edit).peekNextStartedActivityForResult()).intent;
         shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK, new Intent(Intent.ACTION_GET_CONTENT).setData(Uri.fromFile(picked)));
         await("the picked picture", () -> !addButton.isShown());
-        edit.findViewById(R.id.tv_toolbar_text_end).performClick();
+        tap(edit, "Save");
 
         await("the saved profile", edit::isFinishing);
         String url = backend.profile(userId).getAsJsonObject("profileImage").get("url").getAsString();

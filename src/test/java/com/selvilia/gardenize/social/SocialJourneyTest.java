@@ -132,13 +132,18 @@ public class SocialJourneyTest {
 
     @Test
     @Config(qualifiers = "w320dp-h470dp") // Robolectric's default screen
-    public void aFollowedPersonsNameOpensTheirProfileAndTheirGardenRowTheirGarden() throws Exception {
+    public void aFollowedPersonsNameOpensTheirProfileWhoseGardenCardAndTheirGardenRowOpenTheirGarden() throws Exception {
         backend.follow(userId, backend.addUser("bob" + tag + "@example.com", "secret1"));
         tap(home.findViewById(R.id.following));
         View list = fragment(UserListFragment.class).requireView().findViewById(R.id.rec_view);
         tap(waitFor(() -> withText(list, "bob" + tag)));
         ProfileActivity profile = (ProfileActivity) open(home, ProfileActivity.class);
         waitFor(() -> withText(profile.findViewById(R.id.tv_name), "bob" + tag));
+        TextView card = waitFor(() -> withText(profile.getWindow().getDecorView(), "Check out Garden"));
+        card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true); // scrolls the profile to it
+        tap(card);
+        View profileGarden = open(profile, GardenActivity.class).findViewById(R.id.tool_bar);
+        waitFor(() -> withText(profileGarden, "bob" + tag));
 
         TextView garden = withText(rowOf(withText(list, "bob" + tag)), "Description notset");
         garden.requestRectangleOnScreen(new Rect(0, 0, garden.getWidth(), garden.getHeight()), true); // scrolls the list to it
