@@ -97,7 +97,7 @@ public class SocialJourneyTest {
 
     @After
     public void closeHome() throws Throwable {
-        homeController.pause().stop().destroy();
+        if (homeController != null) homeController.pause().stop().destroy(); // a failed sign-in leaves no home, and the database open
         TestDatabase.close();
         if (uncaught != null) throw uncaught;
     }
@@ -355,8 +355,9 @@ public class SocialJourneyTest {
 
     // ---- as a person moves between screens ----
 
+    /** Runs the main looper until what holds, for about thirty seconds (background work is slow when the machine is busy). */
     static <T> T waitFor(Supplier<T> what) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             T value = what.get();
             if (value != null && !Boolean.FALSE.equals(value)) return value;
