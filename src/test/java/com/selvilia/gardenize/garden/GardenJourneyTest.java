@@ -250,13 +250,17 @@ public class GardenJourneyTest {
         RecyclerView list = fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view);
         shows(list, "Basil");
 
-        shadowOf(home).clickMenuItem(R.id.action_sort);
+        View toolbar = home.findViewById(R.id.toolbar_layout);
+        java.util.ArrayList<View> more = new java.util.ArrayList<>();
+        toolbar.findViewsWithText(more, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(more.get(0)); // the toolbar's overflow
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Hint sort");
         SortingGardenBottomSheet sorting = waitFor(() -> shown(home, SortingGardenBottomSheet.class));
         tap(scrolledTo(find(sorting.requireView(), RecyclerView.class), "Sort by name z a"));
         tap(sorting.requireView().findViewById(R.id.app_compat_button));
         waitFor(() -> position(list, "Tomato") == 0 && position(list, "Basil") == 1);
 
-        shadowOf(home).clickMenuItem(R.id.action_filter);
+        tap(toolbar.findViewById(R.id.action_filter)); // the filter icon
         FilterGardenBottomSheet filter = waitFor(() -> shown(home, FilterGardenBottomSheet.class));
         RecyclerView choices = find(filter.requireView(), RecyclerView.class);
         tap(scrolledTo(choices, "Filter areas"));

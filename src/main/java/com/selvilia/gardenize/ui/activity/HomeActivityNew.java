@@ -78,8 +78,10 @@ public class HomeActivityNew extends BaseMVVMActivity<ActivityHomeNewBinding, Ho
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         commonViewModel = new ViewModelProvider(this).get(CommonDataMyGardenViewModel.class);
-        // The tabs bring their own toolbars and tab strips
-        getBinding().toolbarLayout.getRoot().setVisibility(View.GONE);
+        // The tabs bring their own toolbars and tab strips; home's toolbar shows My Garden's menu (showTab)
+        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        setTitle("");
+        getBinding().toolbarLayout.ivToolbarBack.setVisibility(View.GONE);
         getBinding().tabLayout.getRoot().setVisibility(View.GONE);
         getBinding().btnPremiumBuy.setVisibility(View.GONE);
 
@@ -214,6 +216,7 @@ public class HomeActivityNew extends BaseMVVMActivity<ActivityHomeNewBinding, Ho
             return;
         }
         selectedTab = menuId;
+        getBinding().toolbarLayout.getRoot().setVisibility(menuId == R.id.my_garden ? View.VISIBLE : View.GONE);
         getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
     }
 
