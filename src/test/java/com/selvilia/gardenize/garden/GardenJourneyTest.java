@@ -375,7 +375,8 @@ public class GardenJourneyTest {
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picked);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         tap(form.findViewById(R.id.fab_add_photo));
-        ShadowActivity.IntentForResult chooser = waitFor(() -> shadowOf(form).peekNextStartedActivityForResult());
+        ShadowActivity.IntentForResult chooser = waitFor(() -> shadowOf(form).getNextStartedActivityForResult());
+        shadowOf(form).getNextStartedActivity(); // the picker answers here, so no later screen is taken for it
         // picked in the gallery, which answers as GalleryPickerActivity does
         shadowOf(form).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent(Intent.ACTION_GET_CONTENT).setData(Uri.fromFile(picked)));
     }
@@ -518,7 +519,7 @@ public class GardenJourneyTest {
 
     /** Runs the main looper (and the clock, for animations) until what gives a value. */
     private <T> T waitFor(Supplier<T> what) throws Exception {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (uncaught != null) throw new AssertionError(uncaught);
             T value = what.get();

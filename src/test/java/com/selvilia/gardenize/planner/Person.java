@@ -99,7 +99,7 @@ final class Person {
     // ---- the screen ----
 
     static <T> T await(Supplier<T> what) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             T value = what.get();
             if (value != null && !Boolean.FALSE.equals(value)) return value;

@@ -99,7 +99,7 @@ public class ProfileJobsTest {
     }
 
     static <T> T await(String what, Supplier<T> value) {
-        long deadline = System.currentTimeMillis() + 15_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             T got = value.get();

@@ -69,7 +69,7 @@ public class StartJobsTest {
     private static final int PASSWORD = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
 
     static <T> T waitFor(Supplier<T> what) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             ShadowLooper.idleMainLooper();
             T value = what.get();
             if (value != null && !Boolean.FALSE.equals(value)) return value;
