@@ -448,6 +448,11 @@ public class GardenJourneyTest {
     private static void tap(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true); // scrolled to, if it scrolls
         ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); // the screen as drawn by then
+        for (View up = view; up.getParent() instanceof View; up = (View) up.getParent()) {
+            while (up instanceof RecyclerView && ((RecyclerView) up).hasPendingAdapterUpdates()) { // a list's rows know their place once laid out
+                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+        }
         Rect shown = new Rect();
         int[] at = new int[2];
         view.getLocationInWindow(at);
