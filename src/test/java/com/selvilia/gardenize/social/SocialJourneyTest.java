@@ -189,6 +189,8 @@ public class SocialJourneyTest {
         tap(waitFor(() -> withText(newConversation.findViewById(R.id.rv_new_conversations_friends), name)));
 
         ChatActivity chat = (ChatActivity) open(newConversation, ChatActivity.class);
+        // as a person waits for the chat to load: a send before that does nothing
+        waitFor(() -> chat.<RecyclerView>findViewById(R.id.rv_messages).getAdapter());
         for (String message : messages) {
             ((EditText) chat.findViewById(R.id.et_chat_new_message)).setText(message);
             tap(chat.findViewById(R.id.iv_send_message));
