@@ -113,8 +113,8 @@ public class PlannerTest {
 
         click(inRow(home.getWindow().getDecorView(), R.id.text_event_name, "Weeding", R.id.image_event_mark_unmark));
 
-        await(() -> texts(home, R.id.text_progress).equals(List.of("67%")));
-        assertEquals(67, ((ProgressBar) inRow(home.getWindow().getDecorView(), R.id.text_progress, "67%", R.id.progress_bar)).getProgress());
+        await(() -> texts(home, R.id.text_progress).equals(List.of("66%")));
+        assertEquals(66, ((ProgressBar) inRow(home.getWindow().getDecorView(), R.id.text_progress, "66%", R.id.progress_bar)).getProgress());
     }
 
     @Test

@@ -108,8 +108,8 @@ class PlannerRepositoryImpl(
             }
         }
         // When no event falls inside the range, total stays 0.0 and the division gives NaN, which
-        // Math.round turns into 0. With 3 of 4 events completed it returns 75, with 2 of 3 67.
-        return Math.round(totalCompleted / total * 100).toInt()
+        // toInt() turns into 0. With 3 of 4 events completed it returns 75.
+        return (totalCompleted / total * 100).toInt()
     }
 
     override fun getCalendarEventsByPlannerEvents(
@@ -556,9 +556,9 @@ class PlannerRepositoryImpl(
             }
         }
         // Integer counts are widened to Double before dividing, so an empty response gives NaN and
-        // Math.round yields 0 instead of throwing. With 2 of 3 items completed it returns 67, the
-        // percentage rounded.
-        return Math.round(totalCompleted.toDouble() / total * 100).toInt()
+        // toInt() yields 0 instead of throwing. With 2 of 3 items completed it returns 66, because
+        // the fraction is truncated rather than rounded.
+        return (totalCompleted.toDouble() / total * 100).toInt()
     }
 
     private fun getAreaNames(item: PlannerEventsResponse.Item.Data): String? {

@@ -276,10 +276,10 @@ class PlannerViewModel(
         mIsEventsEmpty.value = filteredEvents.isEmpty()
         mFilteredPlannerEventsList.value = filteredEvents
         mTotalEventsList.value = totalCount
-        // Uses floating-point division and rounds to a whole percentage. For example, 3 completed
-        // out of 4 gives 75 and 2 of 3 gives 67. With no matching events, 0/0.0 is NaN, and
-        // Math.round(NaN) is 0, so an empty result reports 0%.
-        mTotalCompletedEventsList.value = Math.round((completedEventsCount / totalCount.toDouble()) * 100).toInt()
+        // Uses floating-point division so the result is a whole percentage. For example, 3
+        // completed out of 4 gives 75. With no matching events, 0/0.0 is NaN, and NaN.toInt() in
+        // Kotlin is 0, so an empty result reports 0%.
+        mTotalCompletedEventsList.value = ((completedEventsCount / totalCount.toDouble()) * 100).toInt()
         mIsDateSelectionActive.value = date != null
         // This checks all loaded events, not the filtered ones. It can be true even when filters
         // hide everything on that date. A null date always gives false.
