@@ -9,9 +9,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.InputType;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -43,6 +47,7 @@ import com.selvilia.gardenize.ui.activity.EditProfileActivity;
 import com.selvilia.gardenize.ui.activity.ExportToolActivity;
 import com.selvilia.gardenize.ui.activity.FeedbackActivity;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
+import com.selvilia.gardenize.ui.activity.MapActivity;
 import com.selvilia.gardenize.ui.activity.PremiumActivity;
 import com.selvilia.gardenize.ui.activity.SettingsActivity;
 import com.selvilia.gardenize.ui.activity.WebViewActivity;
@@ -62,6 +67,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Locale;
 import java.util.function.Supplier;
 
@@ -187,7 +193,9 @@ public class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The country by one touch on its field, the location from the map's my-location button (Google's map does not run here). */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void editedNameAndCountryReachTheServer() {
         BackendServer backend = StandIns.backend();
         long userId = signedIn(backend, "ann@example.com");
@@ -197,17 +205,35 @@ public class ProfileJobsTest {
         await("the profile", () -> ((EditText) edit.findViewById(R.id.et_name)).getText().length() > 0);
 
         ((EditText) edit.findViewById(R.id.et_name)).setText("Annie");
-        edit.findViewById(R.id.text_country).performClick();
+        touch(edit, "Country");
         CountrySelectionActivity countries = follow(edit, CountrySelectionActivity.class);
         countries.getBinding().toolbarSearch.etSearch.setQuery("Swe", false);
         clickRow(find(countries.findViewById(android.R.id.content), RecyclerView.class), 0);
         assertTrue(countries.isFinishing());
         returnResult(edit, countries);
+        assertEquals("Sweden", ((EditText) shown(edit, "Country", false)).getText().toString());
+        touch(edit, "Location not set");
+        MapActivity map = follow(edit, MapActivity.class);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(59.33);
+        here.setLongitude(18.07);
+        shadowOf(map.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        ArrayList<View> myLocation = new ArrayList<>();
+        map.getWindow().getDecorView().findViewsWithText(myLocation, "Map my location", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        touch(myLocation.get(0));
+        touch(map, "Continue");
+        assertTrue(map.isFinishing());
+        returnResult(edit, map);
+        shown(edit, "Location set", false);
+        touch(edit, "Public profile");
         edit.findViewById(R.id.tv_toolbar_text_end).performClick();
 
         await("the saved profile", edit::isFinishing);
         assertEquals("Annie", backend.profile(userId).get("first_name").getAsString());
         assertEquals("Sweden", backend.profile(userId).get("country").getAsString());
+        assertEquals(59.33, backend.profile(userId).get("latitude").getAsDouble(), 1e-9);
+        assertEquals(18.07, backend.profile(userId).get("longitude").getAsDouble(), 1e-9);
+        assertEquals("private", backend.profile(userId).get("visibility").getAsString());
     }
 
     /**
@@ -248,6 +274,24 @@ public class ProfileJobsTest {
             }
         }
         return null;
+    }
+
+    /** Touches the shown view that reads these words (a text, or a field by its label) as a finger does. */
+    static void touch(Activity activity, String words) {
+        touch(shown(activity, words, false));
+    }
+
+    /** Touches the middle of the view, once it shows whole, as a finger does: the window hands the touch to whatever is there. */
+    static void touch(View view) {
+        Rect whole = new Rect();
+        await("the whole view", () -> view.getGlobalVisibleRect(whole) && whole.width() == view.getWidth() && whole.height() == view.getHeight());
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, whole.exactCenterX(), whole.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the shown view that reads these words. */
