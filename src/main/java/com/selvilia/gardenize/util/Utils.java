@@ -47,6 +47,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Helpers shared by the screens: toasts, network and notification state, event lists, analytics
@@ -277,13 +279,32 @@ public class Utils {
     }
 
     /**
-     * Shrinks the view to no height, then hides it.
+     * Shrinks the view to no height, then hides it; a view that is hidden already stays hidden,
+     * and a growth still under way on it stops.
      */
     public static void collapse(final View view) {
+        if (view.getVisibility() == View.GONE) {
+            stopHeightAnimation(view);
+            return;
+        }
         animateHeight(view, view.getHeight(), 0, View.GONE);
     }
 
+    /** The height animation running on each view: the next call on the view stops it, so the last call decides. */
+    private static final Map<View, ValueAnimator> HEIGHT_ANIMATIONS = new WeakHashMap<>();
+
+    private static void stopHeightAnimation(View view) {
+        ValueAnimator running = HEIGHT_ANIMATIONS.remove(view);
+        if (running != null) {
+            running.removeAllListeners();
+            running.removeAllUpdateListeners();
+            running.cancel();
+            view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
+    }
+
     private static void animateHeight(final View view, int from, int to, final int endVisibility) {
+        stopHeightAnimation(view);
         view.setVisibility(View.VISIBLE);
         ValueAnimator animator = ValueAnimator.ofInt(from, to);
         animator.addUpdateListener(animation -> {
@@ -293,12 +314,14 @@ public class Utils {
         animator.addListener(new android.animation.AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(android.animation.Animator animation) {
+                HEIGHT_ANIMATIONS.remove(view);
                 view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 view.setVisibility(endVisibility);
                 view.requestLayout();
             }
         });
         animator.setDuration(200);
+        HEIGHT_ANIMATIONS.put(view, animator);
         animator.start();
     }
 }

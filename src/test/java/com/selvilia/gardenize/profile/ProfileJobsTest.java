@@ -483,19 +483,19 @@ public class ProfileJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void exportRequestWithTheChosenTypeReachesTheServer() {
         BackendServer backend = StandIns.backend();
         long userId = signedIn(backend, "fi@example.com");
         Intent push = new Intent(GardenizeApplication.getContext(), HomeActivityNew.class).putExtra("Notification link", "exports");
         HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class, push).setup().get();
         ExportToolActivity export = follow(home, ExportToolActivity.class);
-        ((ViewGroup) export.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView()).getChildAt(5).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(export, "Try it for free");
         ViewGroup steps = (ViewGroup) export.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
         await("the e-mail", () -> ((EditText) steps.getChildAt(3)).getText().length() > 0);
-        export.findViewById(R.id.export_type_three).performClick();
-        export.findViewById(R.id.export_step_three).performClick();
-        steps.getChildAt(4).performClick();
+        touch(export, "Export spreadsheet");
+        touch(export, "Export send to");
+        touch(export, "Export start");
 
         JsonObject sent = await("the export request", () -> backend.exports(userId).isEmpty() ? null : backend.exports(userId).get(0));
         assertEquals("fi@example.com", sent.get("email").getAsString());
