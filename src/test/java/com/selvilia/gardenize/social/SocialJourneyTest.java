@@ -189,6 +189,7 @@ public class SocialJourneyTest {
         tap(waitFor(() -> withText(newConversation.findViewById(R.id.rv_new_conversations_friends), name)));
 
         ChatActivity chat = (ChatActivity) open(newConversation, ChatActivity.class);
+        inWindow(waitFor(() -> withText(chat.findViewById(R.id.toolbar_layout), name))); // the title set by setTitle
         // as a person waits for the chat to load: a send before that does nothing
         waitFor(() -> chat.<RecyclerView>findViewById(R.id.rv_messages).getAdapter());
         for (String message : messages) {

@@ -57,6 +57,7 @@ public class NotificationsActivity extends BaseRefreshActivity<ActivityNotificat
         super.onCreate(savedInstanceState);
         boolean onlyFollowRequests = getIntent().getBooleanExtra(EXTRA_ONLY_FOLLOW_REQUESTS, false);
         viewModel.showOnlyFollowRequests.set(onlyFollowRequests);
+        setTitle("");
         binding.toolbarNotifications.tvToolbarTitle.setText($InternalALPlugin.getStringNoDefaultValue(this, onlyFollowRequests ? R.string.follow_requests : R.string.notifications_title));
         setDisplayHomeAsUpEnabled(true);
 

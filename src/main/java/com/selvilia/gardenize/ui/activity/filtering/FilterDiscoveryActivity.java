@@ -50,6 +50,7 @@ public class FilterDiscoveryActivity extends BaseMVVMActivity<ActivityFilterDisc
         super.onCreate(savedInstanceState);
         setSupportActionBar(binding.toolbarLayout.toolbar);
         setDisplayHomeAsUpEnabled(true);
+        setTitle("");
         binding.tvToolbarTitle.setText($InternalALPlugin.getStringNoDefaultValue(this, R.string.filter));
         binding.searchLayoutFilterDiscovery.etSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
