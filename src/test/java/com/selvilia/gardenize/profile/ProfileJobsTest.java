@@ -344,9 +344,9 @@ public class ProfileJobsTest {
         for (int field : new int[]{R.id.et_old_password, R.id.et_new_password, R.id.et_repeat_password}) {
             assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((EditText) change.findViewById(field)).getInputType());
         }
-        ((EditText) change.findViewById(R.id.et_old_password)).setText(current);
-        ((EditText) change.findViewById(R.id.et_new_password)).setText(wanted);
-        ((EditText) change.findViewById(R.id.et_repeat_password)).setText(wanted);
+        ((EditText) shown(change, "Current password", false)).setText(current);
+        ((EditText) shown(change, "New password", false)).setText(wanted);
+        ((EditText) shown(change, "Repeat password", false)).setText(wanted);
         tap(change, "Save");
         return change;
     }

@@ -126,13 +126,13 @@ public class StartJobsTest {
 
     static Activity signInScreen() throws InterruptedException {
         Activity welcome = next(launch(), WelcomeActivity.class);
-        welcome.findViewById(R.id.btn_login).performClick();
+        inWindow(welcome, "I already have an account").performClick();
         return next(welcome, SigninActivity.class);
     }
 
     static void signIn(Activity signin, String email, String password) throws InterruptedException {
-        ((EditText) signin.findViewById(R.id.et_signin_email)).setText(email);
-        ((EditText) signin.findViewById(R.id.et_signin_pass)).setText(password);
+        type(signin, "Profile email", email);
+        type(signin, "Password", password);
         inWindow(signin, "Login").performClick();
     }
 
@@ -160,6 +160,29 @@ public class StartJobsTest {
         return view;
     }
 
+    /** The shown field under root whose hint reads hint (a material field's hint is its layout's), or null. */
+    static EditText shownField(View root, String hint) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextInputLayout && hint.equals(String.valueOf(((TextInputLayout) root).getHint()))) return ((TextInputLayout) root).getEditText();
+        if (root instanceof EditText && hint.equals(String.valueOf(((EditText) root).getHint()))) return (EditText) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            EditText found = shownField(((ViewGroup) root).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Types text into the shown field that reads hint, checked to lie inside the window with an area to tap. */
+    static void type(Activity activity, String hint, String text) throws InterruptedException {
+        View window = activity.getWindow().getDecorView();
+        EditText field = waitFor(() -> shownField(window, hint));
+        int[] at = new int[2];
+        field.getLocationInWindow(at);
+        assertTrue(hint + " lies inside the window", field.getWidth() > 0 && field.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + field.getWidth() <= window.getWidth() && at[1] + field.getHeight() <= window.getHeight());
+        field.setText(text);
+    }
+
     @Test
     public void newUserSplashGoesToWelcome() throws Exception {
         next(launch(), WelcomeActivity.class);
@@ -182,7 +205,7 @@ public class StartJobsTest {
         backend.add("profiling-questions", questions);
 
         Activity welcome = next(launch(), WelcomeActivity.class);
-        welcome.findViewById(R.id.btn_signup).performClick();
+        inWindow(welcome, "Get started").performClick();
         Activity goals = next(welcome, SelectGoalActivity.class);
         waitFor(() -> goals.findViewById(R.id.content).<View>findViewById(R.id.btn_continue)).performClick();
         chooseFirstOption(goals);
@@ -200,10 +223,10 @@ public class StartJobsTest {
         inWindow(signUp, "Button sign up");
         assertEquals(PASSWORD, ((EditText) signUp.findViewById(R.id.et_signup_pass)).getInputType());
         assertEquals(PASSWORD, ((EditText) signUp.findViewById(R.id.et_signup_repeat_pass)).getInputType());
-        ((EditText) signUp.findViewById(R.id.et_signup_email)).setText("dora.start@example.com");
-        ((EditText) signUp.findViewById(R.id.et_signup_pass)).setText("secret1");
-        ((EditText) signUp.findViewById(R.id.et_signup_repeat_pass)).setText("secret1");
-        ((CheckBox) signUp.findViewById(R.id.cb_terms_cond)).setChecked(true);
+        type(signUp, "Profile email", "dora.start@example.com");
+        type(signUp, "Password", "secret1");
+        type(signUp, "Repeat password", "secret1");
+        inWindow(signUp, "I accept Terms").performClick();
         inWindow(signUp, "Signup").performClick();
         next(signUp, HomeActivityNew.class);
 
@@ -282,7 +305,8 @@ public class StartJobsTest {
         Activity signin = signInScreen();
         inWindow(signin, "Forgot password").performClick();
         Activity forgot = next(signin, ForgotPasswordActivity.class);
-        ((EditText) forgot.findViewById(R.id.et_forgot_pass_email)).setText("bob.start@example.com");
+        inWindow(forgot, forgot.getString(R.string.forgot_password_desc));
+        type(forgot, "Profile email", "bob.start@example.com");
         inWindow(forgot, "Forgot password");
         inWindow(forgot, "Submit").performClick();
         waitFor(forgot::isFinishing);
