@@ -463,7 +463,7 @@ public class ProfileJobsTest {
     public void helpLinkOpensTheWebPageScreen() {
         signedIn(StandIns.backend(), "gu@example.com");
         PremiumActivity premium = premiumPage();
-        premium.findViewById(R.id.tv_premium_compare_features).performClick();
+        tap(premium, "Upgrade compare features");
         WebViewActivity page = follow(premium, WebViewActivity.class);
         assertEquals(ValuesUtils.getPricingTableLinkByLocale(Locale.getDefault().getLanguage()),
                 shadowOf(page.getBinding().webView).getLastLoadedUrl());
