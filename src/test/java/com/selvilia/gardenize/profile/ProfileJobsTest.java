@@ -388,9 +388,9 @@ public class ProfileJobsTest {
         for (int field : new int[]{R.id.et_old_password, R.id.et_new_password, R.id.et_repeat_password}) {
             assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((EditText) change.findViewById(field)).getInputType());
         }
-        ((EditText) change.findViewById(R.id.et_old_password)).setText(current);
-        ((EditText) change.findViewById(R.id.et_new_password)).setText(wanted);
-        ((EditText) change.findViewById(R.id.et_repeat_password)).setText(wanted);
+        ((EditText) shown(change, "Current password", false)).setText(current);
+        ((EditText) shown(change, "New password", false)).setText(wanted);
+        ((EditText) shown(change, "Repeat password", false)).setText(wanted);
         tap(change, "Save");
         return change;
     }
@@ -507,7 +507,7 @@ public class ProfileJobsTest {
     public void helpLinkOpensTheWebPageScreen() {
         signedIn(StandIns.backend(), "gu@example.com");
         PremiumActivity premium = premiumPage();
-        premium.findViewById(R.id.tv_premium_compare_features).performClick();
+        tap(premium, "Upgrade compare features");
         WebViewActivity page = follow(premium, WebViewActivity.class);
         assertEquals(ValuesUtils.getPricingTableLinkByLocale(Locale.getDefault().getLanguage()),
                 shadowOf(page.getBinding().webView).getLastLoadedUrl());
