@@ -153,6 +153,9 @@ public abstract class BaseMVVMActivity<VB extends ViewDataBinding, VM extends IV
     public void setDisplayHomeAsUpEnabled(boolean enabled) {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
+            // The Toolbar's own Up arrow takes the place of the layout's back button, which has no action then
+            View back = findViewById(R.id.iv_toolbar_back);
+            if (back != null) back.setVisibility(enabled ? View.GONE : View.VISIBLE);
         }
     }
 
