@@ -327,6 +327,25 @@ public class GardenJourneyTest {
         shows(form.getWindow().getDecorView(), "Herb");
     }
 
+    @Test
+    public void anEventIsAddedFromThePlantsEventsTab() throws Exception {
+        ViewPlantActivity plant = openPlant("Rose");
+        TabLayout plantTabs = waitFor(() -> plant.findViewById(R.id.tab_layout_redesign));
+        tap(plantTabs, "Plant tab name 2");
+        tap(plant.getWindow().getDecorView(), "Add event");
+        EditEventActivity form = (EditEventActivity) open(plant, EditEventActivity.class);
+        pickNewActivityType(form, "Watering");
+        tap(form.findViewById(R.id.btn_edit_event_save));
+        giveBack(plant, form);
+
+        waitFor(() -> plantTabs.getSelectedTabPosition() == 0); // the plant's pages are made again
+        tap(plantTabs, "Plant tab name 2");
+        shows(plant.getWindow().getDecorView(), "Watering"); // in the plant's events
+        JsonObject event = waitFor(() -> backend.stored(userId, "event").stream().findFirst().orElse(null));
+        assertEquals("Watering", event.get("activity_name").getAsString());
+        assertEquals(stored("plant", "Rose").get("id").getAsString(), event.getAsJsonArray("plantIds").get(0).getAsString());
+    }
+
     /** Signs in on the sign-in screen, which syncs and opens home, and opens its My Garden tab. */
     private void signInAndOpenMyGarden() throws Exception {
         ActivityController<SigninActivity> signinScreen = Robolectric.buildActivity(SigninActivity.class).setup();
@@ -338,6 +357,31 @@ public class GardenJourneyTest {
         signinScreen.pause().stop().destroy(); // home clears the task
         tap(home.findViewById(R.id.my_garden)); // the bottom bar's garden icon
         waitFor(() -> home.findViewById(R.id.tab_layout_redesign));
+    }
+
+    /** Signs in with a plant (no photo) on the server, and opens it from My Garden. */
+    private ViewPlantActivity openPlant(String name) throws Exception {
+        JsonObject plant = new JsonObject();
+        plant.addProperty("name", name);
+        backend.addOwned(userId, "plant", plant);
+        signInAndOpenMyGarden();
+        tap(fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view), name);
+        ViewPlantActivity screen = (ViewPlantActivity) open(home, ViewPlantActivity.class);
+        shows(screen.findViewById(R.id.toolbar_layout), name);
+        return screen;
+    }
+
+    /** Makes an activity type in the event form's type picker, which picks it. */
+    private void pickNewActivityType(Activity form, String name) throws Exception {
+        tap(form.findViewById(R.id.et_activity_type));
+        ActivityTypePickerActivity types = (ActivityTypePickerActivity) open(form, ActivityTypePickerActivity.class);
+        tap(types.getWindow().getDecorView(), "Add activity type");
+        Dialog newType = waitFor(ShadowDialog::getLatestDialog);
+        ((EditText) newType.findViewById(R.id.text)).setText(name);
+        tap(newType.findViewById(R.id.tv_positive));
+        shows(types.findViewById(R.id.recycler_view), name);
+        tap(types.findViewById(R.id.tv_toolbar_text_end));
+        giveBack(form, types);
     }
 
     /** A dialog fragment that a screen shows. */
