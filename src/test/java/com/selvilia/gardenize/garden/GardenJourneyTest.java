@@ -346,6 +346,42 @@ public class GardenJourneyTest {
         assertEquals(stored("plant", "Rose").get("id").getAsString(), event.getAsJsonArray("plantIds").get(0).getAsString());
     }
 
+    @Test
+    public void aPlantWithoutAPhotoIsEditedFromItsSheet() throws Exception {
+        ViewPlantActivity plant = openPlant("Rose");
+        tap(plantSheet(plant), "Edit plant");
+        EditPlantActivity form = (EditPlantActivity) open(plant, EditPlantActivity.class);
+        Thread.sleep(1000); // a later second than the plant's upload: the stamps are in seconds
+        type(form, R.id.et_plant_name, "Climbing rose");
+        tap(form.getWindow().getDecorView(), "Edit plant save");
+        giveBack(plant, form);
+
+        shows(plant.findViewById(R.id.toolbar_layout), "Climbing rose");
+        waitFor(() -> stored("plant", "Climbing rose"));
+    }
+
+    @Test
+    public void aPlantWithoutAPhotoIsArchivedFromItsSheet() throws Exception {
+        ViewPlantActivity plant = openPlant("Rose");
+        Thread.sleep(1000); // a later second than the plant's upload: the stamps are in seconds
+        tap(plantSheet(plant), "Archive");
+
+        waitFor(() -> stored("plant", "Rose").get("plant_status").getAsInt() == 2);
+        shows(plantSheet(plant), "Unarchive"); // the sheet offers the way back
+    }
+
+    @Test
+    public void aPlantWithoutAPhotoIsDeletedFromItsSheet() throws Exception {
+        ViewPlantActivity plant = openPlant("Rose");
+        tap(plantSheet(plant), "Delete plant");
+        PromptDialog prompt = waitFor(() -> plant.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PromptDialog).map(f -> (PromptDialog) f).findFirst().orElse(null));
+        tap(waitFor(prompt::getDialog).getWindow().getDecorView(), "Yes");
+
+        waitFor(plant::isFinishing);
+        waitFor(() -> backend.stored(userId, "plant").isEmpty());
+    }
+
     /** Signs in on the sign-in screen, which syncs and opens home, and opens its My Garden tab. */
     private void signInAndOpenMyGarden() throws Exception {
         ActivityController<SigninActivity> signinScreen = Robolectric.buildActivity(SigninActivity.class).setup();
@@ -369,6 +405,12 @@ public class GardenJourneyTest {
         ViewPlantActivity screen = (ViewPlantActivity) open(home, ViewPlantActivity.class);
         shows(screen.findViewById(R.id.toolbar_layout), name);
         return screen;
+    }
+
+    /** The plant's sheet of edit, copy, archive and delete, opened from the toolbar. */
+    private View plantSheet(ViewPlantActivity plant) throws Exception {
+        tap(plant.findViewById(R.id.toolbar_layout), "Edit plant");
+        return waitFor(() -> shown(plant, BottomSheetViewsDialog.class)).requireView();
     }
 
     /** Makes an activity type in the event form's type picker, which picks it. */

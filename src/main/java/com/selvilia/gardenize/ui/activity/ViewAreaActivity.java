@@ -69,6 +69,10 @@ public class ViewAreaActivity extends BaseMVVMActivity<ActivityAreaNewBinding, A
         setSupportActionBar(binding.toolbarLayout.toolbar);
         setTitle("");
         binding.toolbarLayout.ivToolbarBack.setOnClickListener(v -> finish());
+        if (isMyProfile) { // the sheet of edit, archive and delete, also for an item without a photo
+            binding.toolbarLayout.tvToolbarTextEnd.setText($InternalALPlugin.getStringNoDefaultValue(this, R.string.title_edit_area));
+            binding.toolbarLayout.tvToolbarTextEnd.setOnClickListener(v -> viewModel.onInfoClick());
+        }
 
         registerFeature(new PickImageFeature(this, viewModel));
         load();

@@ -83,6 +83,10 @@ public class ViewPlantActivity extends BaseMVVMActivity<ActivityPlantNewBinding,
         setSupportActionBar(binding.toolbarLayout.toolbar);
         setTitle("");
         binding.toolbarLayout.ivToolbarBack.setOnClickListener(v -> finish());
+        if (isMyProfile) { // the sheet of edit, archive and delete, also for an item without a photo
+            binding.toolbarLayout.tvToolbarTextEnd.setText($InternalALPlugin.getStringNoDefaultValue(this, R.string.edit_plant));
+            binding.toolbarLayout.tvToolbarTextEnd.setOnClickListener(v -> viewModel.onInfoClick());
+        }
         binding.imgCopy.setOnClickListener(v -> onCopyPlantClick());
 
         registerFeature(new PickImageFeature(this, viewModel));
