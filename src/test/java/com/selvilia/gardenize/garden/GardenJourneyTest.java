@@ -382,6 +382,31 @@ public class GardenJourneyTest {
         waitFor(() -> backend.stored(userId, "plant").isEmpty());
     }
 
+    @Test
+    public void theGardenIsSortedByNameAToZ() throws Exception {
+        long now = System.currentTimeMillis() / 1000L;
+        String[] names = {"Amaranth", "Chard Bright Lights", "Kale Nero"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject plant = new JsonObject();
+            plant.addProperty("name", names[i]);
+            plant.addProperty("updated_at_mobile", now + 100 * (i + 1)); // the last is the newest
+            backend.addOwned(userId, "plant", plant);
+        }
+        signInAndOpenMyGarden();
+        RecyclerView list = fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> position(list, "Kale Nero") == 0 && position(list, "Amaranth") == 2);
+
+        java.util.ArrayList<View> more = new java.util.ArrayList<>();
+        home.findViewById(R.id.toolbar_layout).findViewsWithText(more, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(more.get(0)); // the toolbar's overflow
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Hint sort");
+        SortingGardenBottomSheet sorting = waitFor(() -> shown(home, SortingGardenBottomSheet.class));
+        tap(scrolledTo(find(sorting.requireView(), RecyclerView.class), "Sort by name a z"));
+        tap(sorting.requireView(), "Apply");
+
+        waitFor(() -> position(list, "Amaranth") == 0 && position(list, "Chard Bright Lights") == 1 && position(list, "Kale Nero") == 2);
+    }
+
     /** Signs in on the sign-in screen, which syncs and opens home, and opens its My Garden tab. */
     private void signInAndOpenMyGarden() throws Exception {
         ActivityController<SigninActivity> signinScreen = Robolectric.buildActivity(SigninActivity.class).setup();
