@@ -10,12 +10,14 @@ import android.app.Activity;
 import android.net.Uri;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
@@ -44,9 +46,11 @@ import com.selvilia.gardenize.ui.activity.ActivityTypePickerActivity;
 import com.selvilia.gardenize.ui.activity.EditEventActivity;
 import com.selvilia.gardenize.ui.activity.PlantPickerActivity;
 import com.selvilia.gardenize.ui.activity.ViewAreaActivity;
+import com.selvilia.gardenize.ui.activity.RotatePhotoActivity;
 import com.selvilia.gardenize.ui.activity.filtering.FilterGardenBottomSheet;
 import com.selvilia.gardenize.ui.activity.sorting.SortingGardenBottomSheet;
 import com.selvilia.gardenize.ui.dialog.BottomSheetViewsDialog;
+import com.selvilia.gardenize.ui.dialog.BottomSheetEditDialog;
 import com.selvilia.gardenize.ui.dialog.PromptDialog;
 import com.selvilia.gardenize.feature_planner.presentation.dialog.EventMarkedToCompleteDialog;
 import com.selvilia.gardenize.ui.fragment.MyAreasFragment;
@@ -63,6 +67,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -380,6 +385,42 @@ public class GardenJourneyTest {
 
         waitFor(plant::isFinishing);
         waitFor(() -> backend.stored(userId, "plant").isEmpty());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoIsTurnedRightOnTheRotateScreen() throws Exception {
+        signInAndOpenMyGarden();
+        EditPlantActivity form = newPlantForm();
+        addPhoto(form);
+        waitFor(() -> form.findViewById(R.id.iv_placeholder).getVisibility() == View.GONE);
+        tap(form.findViewById(R.id.fab_edit_photo));
+        tap(waitFor(() -> shown(form, BottomSheetEditDialog.class)).requireView(), "Edit photo");
+        // the photo the rotate screen is sent: its left half red, its right half white
+        File photo = new File(waitFor(shadowOf(form)::peekNextStartedActivity).getStringExtra("EXTRA_URL_OR_PATH"));
+        BufferedImage halves = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D paint = halves.createGraphics();
+        paint.setColor(java.awt.Color.WHITE);
+        paint.fillRect(0, 0, 64, 48);
+        paint.setColor(java.awt.Color.RED);
+        paint.fillRect(0, 0, 32, 48);
+        ImageIO.write(halves, "jpg", photo);
+        RotatePhotoActivity rotate = (RotatePhotoActivity) open(form, RotatePhotoActivity.class);
+
+        java.util.ArrayList<View> right = new java.util.ArrayList<>();
+        rotate.getWindow().getDecorView().findViewsWithText(right, "Rotate right", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ViewGroup screen = (ViewGroup) right.get(0).getParent();
+        ImageView shown = (ImageView) screen.getChildAt(screen.indexOfChild(right.get(0)) - 2);
+        waitFor(() -> shown.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 64);
+        tap(right.get(0));
+        tap(rotate.findViewById(R.id.toolbar_layout), "Done");
+        waitFor(rotate::isFinishing);
+
+        BufferedImage turned = ImageIO.read(new File(shadowOf(rotate).getResultIntent().getStringExtra("EXTRA_URL_OR_PATH")));
+        assertEquals(48, turned.getWidth());
+        assertEquals(64, turned.getHeight());
+        assertTrue(new java.awt.Color(turned.getRGB(24, 8)).getGreen() < 100); // the red left half turned to the top
+        assertTrue(new java.awt.Color(turned.getRGB(24, 56)).getGreen() > 200);
     }
 
     @Test
