@@ -10,12 +10,14 @@ import android.app.Activity;
 import android.net.Uri;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
@@ -44,9 +46,11 @@ import com.selvilia.gardenize.ui.activity.ActivityTypePickerActivity;
 import com.selvilia.gardenize.ui.activity.EditEventActivity;
 import com.selvilia.gardenize.ui.activity.PlantPickerActivity;
 import com.selvilia.gardenize.ui.activity.ViewAreaActivity;
+import com.selvilia.gardenize.ui.activity.RotatePhotoActivity;
 import com.selvilia.gardenize.ui.activity.filtering.FilterGardenBottomSheet;
 import com.selvilia.gardenize.ui.activity.sorting.SortingGardenBottomSheet;
 import com.selvilia.gardenize.ui.dialog.BottomSheetViewsDialog;
+import com.selvilia.gardenize.ui.dialog.BottomSheetEditDialog;
 import com.selvilia.gardenize.ui.dialog.PromptDialog;
 import com.selvilia.gardenize.feature_planner.presentation.dialog.EventMarkedToCompleteDialog;
 import com.selvilia.gardenize.ui.fragment.MyAreasFragment;
@@ -63,6 +67,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -327,6 +332,122 @@ public class GardenJourneyTest {
         shows(form.getWindow().getDecorView(), "Herb");
     }
 
+    @Test
+    public void anEventIsAddedFromThePlantsEventsTab() throws Exception {
+        ViewPlantActivity plant = openPlant("Rose");
+        TabLayout plantTabs = waitFor(() -> plant.findViewById(R.id.tab_layout_redesign));
+        tap(plantTabs, "Plant tab name 2");
+        tap(plant.getWindow().getDecorView(), "Add event");
+        EditEventActivity form = (EditEventActivity) open(plant, EditEventActivity.class);
+        pickNewActivityType(form, "Watering");
+        tap(form.findViewById(R.id.btn_edit_event_save));
+        giveBack(plant, form);
+
+        waitFor(() -> plantTabs.getSelectedTabPosition() == 0); // the plant's pages are made again
+        tap(plantTabs, "Plant tab name 2");
+        shows(plant.getWindow().getDecorView(), "Watering"); // in the plant's events
+        JsonObject event = waitFor(() -> backend.stored(userId, "event").stream().findFirst().orElse(null));
+        assertEquals("Watering", event.get("activity_name").getAsString());
+        assertEquals(stored("plant", "Rose").get("id").getAsString(), event.getAsJsonArray("plantIds").get(0).getAsString());
+    }
+
+    @Test
+    public void aPlantWithoutAPhotoIsEditedFromItsSheet() throws Exception {
+        ViewPlantActivity plant = openPlant("Rose");
+        tap(plantSheet(plant), "Edit plant");
+        EditPlantActivity form = (EditPlantActivity) open(plant, EditPlantActivity.class);
+        Thread.sleep(1000); // a later second than the plant's upload: the stamps are in seconds
+        type(form, R.id.et_plant_name, "Climbing rose");
+        tap(form.getWindow().getDecorView(), "Edit plant save");
+        giveBack(plant, form);
+
+        shows(plant.findViewById(R.id.toolbar_layout), "Climbing rose");
+        waitFor(() -> stored("plant", "Climbing rose"));
+    }
+
+    @Test
+    public void aPlantWithoutAPhotoIsArchivedFromItsSheet() throws Exception {
+        ViewPlantActivity plant = openPlant("Rose");
+        Thread.sleep(1000); // a later second than the plant's upload: the stamps are in seconds
+        tap(plantSheet(plant), "Archive");
+
+        waitFor(() -> stored("plant", "Rose").get("plant_status").getAsInt() == 2);
+        shows(plantSheet(plant), "Unarchive"); // the sheet offers the way back
+    }
+
+    @Test
+    public void aPlantWithoutAPhotoIsDeletedFromItsSheet() throws Exception {
+        ViewPlantActivity plant = openPlant("Rose");
+        tap(plantSheet(plant), "Delete plant");
+        PromptDialog prompt = waitFor(() -> plant.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PromptDialog).map(f -> (PromptDialog) f).findFirst().orElse(null));
+        tap(waitFor(prompt::getDialog).getWindow().getDecorView(), "Yes");
+
+        waitFor(plant::isFinishing);
+        waitFor(() -> backend.stored(userId, "plant").isEmpty());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoIsTurnedRightOnTheRotateScreen() throws Exception {
+        signInAndOpenMyGarden();
+        EditPlantActivity form = newPlantForm();
+        addPhoto(form);
+        waitFor(() -> form.findViewById(R.id.iv_placeholder).getVisibility() == View.GONE);
+        tap(form.findViewById(R.id.fab_edit_photo));
+        tap(waitFor(() -> shown(form, BottomSheetEditDialog.class)).requireView(), "Edit photo");
+        // the photo the rotate screen is sent: its left half red, its right half white
+        File photo = new File(waitFor(shadowOf(form)::peekNextStartedActivity).getStringExtra("EXTRA_URL_OR_PATH"));
+        BufferedImage halves = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D paint = halves.createGraphics();
+        paint.setColor(java.awt.Color.WHITE);
+        paint.fillRect(0, 0, 64, 48);
+        paint.setColor(java.awt.Color.RED);
+        paint.fillRect(0, 0, 32, 48);
+        ImageIO.write(halves, "jpg", photo);
+        RotatePhotoActivity rotate = (RotatePhotoActivity) open(form, RotatePhotoActivity.class);
+
+        java.util.ArrayList<View> right = new java.util.ArrayList<>();
+        rotate.getWindow().getDecorView().findViewsWithText(right, "Rotate right", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ViewGroup screen = (ViewGroup) right.get(0).getParent();
+        ImageView shown = (ImageView) screen.getChildAt(screen.indexOfChild(right.get(0)) - 2);
+        waitFor(() -> shown.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 64);
+        tap(right.get(0));
+        tap(rotate.findViewById(R.id.toolbar_layout), "Done");
+        waitFor(rotate::isFinishing);
+
+        BufferedImage turned = ImageIO.read(new File(shadowOf(rotate).getResultIntent().getStringExtra("EXTRA_URL_OR_PATH")));
+        assertEquals(48, turned.getWidth());
+        assertEquals(64, turned.getHeight());
+        assertTrue(new java.awt.Color(turned.getRGB(24, 8)).getGreen() < 100); // the red left half turned to the top
+        assertTrue(new java.awt.Color(turned.getRGB(24, 56)).getGreen() > 200);
+    }
+
+    @Test
+    public void theGardenIsSortedByNameAToZ() throws Exception {
+        long now = System.currentTimeMillis() / 1000L;
+        String[] names = {"Amaranth", "Chard Bright Lights", "Kale Nero"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject plant = new JsonObject();
+            plant.addProperty("name", names[i]);
+            plant.addProperty("updated_at_mobile", now + 100 * (i + 1)); // the last is the newest
+            backend.addOwned(userId, "plant", plant);
+        }
+        signInAndOpenMyGarden();
+        RecyclerView list = fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> position(list, "Kale Nero") == 0 && position(list, "Amaranth") == 2);
+
+        java.util.ArrayList<View> more = new java.util.ArrayList<>();
+        home.findViewById(R.id.toolbar_layout).findViewsWithText(more, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(more.get(0)); // the toolbar's overflow
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Hint sort");
+        SortingGardenBottomSheet sorting = waitFor(() -> shown(home, SortingGardenBottomSheet.class));
+        tap(scrolledTo(find(sorting.requireView(), RecyclerView.class), "Sort by name a z"));
+        tap(sorting.requireView(), "Apply");
+
+        waitFor(() -> position(list, "Amaranth") == 0 && position(list, "Chard Bright Lights") == 1 && position(list, "Kale Nero") == 2);
+    }
+
     /** Signs in on the sign-in screen, which syncs and opens home, and opens its My Garden tab. */
     private void signInAndOpenMyGarden() throws Exception {
         ActivityController<SigninActivity> signinScreen = Robolectric.buildActivity(SigninActivity.class).setup();
@@ -338,6 +459,37 @@ public class GardenJourneyTest {
         signinScreen.pause().stop().destroy(); // home clears the task
         tap(home.findViewById(R.id.my_garden)); // the bottom bar's garden icon
         waitFor(() -> home.findViewById(R.id.tab_layout_redesign));
+    }
+
+    /** Signs in with a plant (no photo) on the server, and opens it from My Garden. */
+    private ViewPlantActivity openPlant(String name) throws Exception {
+        JsonObject plant = new JsonObject();
+        plant.addProperty("name", name);
+        backend.addOwned(userId, "plant", plant);
+        signInAndOpenMyGarden();
+        tap(fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view), name);
+        ViewPlantActivity screen = (ViewPlantActivity) open(home, ViewPlantActivity.class);
+        shows(screen.findViewById(R.id.toolbar_layout), name);
+        return screen;
+    }
+
+    /** The plant's sheet of edit, copy, archive and delete, opened from the toolbar. */
+    private View plantSheet(ViewPlantActivity plant) throws Exception {
+        tap(plant.findViewById(R.id.toolbar_layout), "Edit plant");
+        return waitFor(() -> shown(plant, BottomSheetViewsDialog.class)).requireView();
+    }
+
+    /** Makes an activity type in the event form's type picker, which picks it. */
+    private void pickNewActivityType(Activity form, String name) throws Exception {
+        tap(form.findViewById(R.id.et_activity_type));
+        ActivityTypePickerActivity types = (ActivityTypePickerActivity) open(form, ActivityTypePickerActivity.class);
+        tap(types.getWindow().getDecorView(), "Add activity type");
+        Dialog newType = waitFor(ShadowDialog::getLatestDialog);
+        ((EditText) newType.findViewById(R.id.text)).setText(name);
+        tap(newType.findViewById(R.id.tv_positive));
+        shows(types.findViewById(R.id.recycler_view), name);
+        tap(types.findViewById(R.id.tv_toolbar_text_end));
+        giveBack(form, types);
     }
 
     /** A dialog fragment that a screen shows. */
