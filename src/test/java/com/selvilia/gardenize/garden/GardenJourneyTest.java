@@ -21,6 +21,8 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -93,6 +95,12 @@ public class GardenJourneyTest {
         userId = backend.addUser(email, "secret1");
     }
 
+    @Before
+    public void useThePhoneByTouch() {
+        // as a finger does: no view takes the focus unasked and scrolls its form to it
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+    }
+
     @After
     public void closeTheDatabase() {
         TestDatabase.close();
@@ -123,7 +131,7 @@ public class GardenJourneyTest {
         addArea("Front bed");
 
         EditPlantActivity form = newPlantForm();
-        type(form, R.id.et_plant_name, "Tomato");
+        type(form, "Plant name", "Tomato");
 
         tap(form.findViewById(R.id.et_plant_type));
         PlantTypePickerActivity types = (PlantTypePickerActivity) open(form, PlantTypePickerActivity.class);
@@ -136,7 +144,7 @@ public class GardenJourneyTest {
         giveBack(form, types);
 
         pickArea(form, "Front bed");
-        tap(form.getWindow().getDecorView(), "Edit plant save");
+        tap(reached(form.getWindow().getDecorView(), "Edit plant save"));
         waitFor(form::isFinishing);
 
         tap(fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view), "Tomato");
@@ -146,6 +154,12 @@ public class GardenJourneyTest {
         JsonObject stored = waitFor(() -> stored("plant", "Tomato"));
         assertEquals("Vegetable", stored.get("plant_type_name").getAsString());
         assertEquals(stored("area", "Front bed").get("id").getAsString(), stored.getAsJsonArray("areaIds").get(0).getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void onRobolectricsDefaultScreenTooAPlantIsMadeWithATypeAndAnArea() throws Exception {
+        aPlantMadeWithATypeAndAnAreaIsListedOpensAndReachesTheServer();
     }
 
     @Test
@@ -173,8 +187,8 @@ public class GardenJourneyTest {
         tap(sheet.requireView().findViewById(R.id.btnEdit));
         EditAreaActivity form = (EditAreaActivity) open(area, EditAreaActivity.class);
         Thread.sleep(1000); // a later second than the area's upload: the stamps are in seconds
-        type(form, R.id.et_area_name, "Back bed");
-        tap(form.findViewById(R.id.btn_edit_area_save));
+        type(form, "Area name", "Back bed");
+        tap(reached(form.getWindow().getDecorView(), "Edit area save"));
         giveBack(area, form);
 
         waitFor(() -> stored("area", "Back bed"));
@@ -186,8 +200,8 @@ public class GardenJourneyTest {
     public void anEventForThePlantIsMadeListedOnThePlantAndMarkedDoneThere() throws Exception {
         signInAndOpenMyGarden();
         EditPlantActivity plantForm = newPlantForm();
-        type(plantForm, R.id.et_plant_name, "Tomato");
-        tap(plantForm.getWindow().getDecorView(), "Edit plant save");
+        type(plantForm, "Plant name", "Tomato");
+        tap(reached(plantForm.getWindow().getDecorView(), "Edit plant save"));
         waitFor(plantForm::isFinishing);
 
         tap(tabs().getTabAt(2).getCustomView());
@@ -208,7 +222,7 @@ public class GardenJourneyTest {
         tap(plants.findViewById(R.id.recycler_view), "Tomato");
         tap(plants.findViewById(R.id.tv_toolbar_text_end));
         giveBack(form, plants);
-        tap(form.findViewById(R.id.btn_edit_event_save));
+        tap(reached(form.getWindow().getDecorView(), "Edit event save"));
         waitFor(form::isFinishing);
         shows(events.findViewById(R.id.recycler_view), "Watering");
 
@@ -235,15 +249,50 @@ public class GardenJourneyTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void onRobolectricsDefaultScreenTooTheEventFormSavesAnEventForThePlant() throws Exception {
+        signInAndOpenMyGarden();
+        EditPlantActivity plantForm = newPlantForm();
+        type(plantForm, "Plant name", "Tomato");
+        tap(reached(plantForm.getWindow().getDecorView(), "Edit plant save"));
+        waitFor(plantForm::isFinishing);
+
+        tap(tabs().getTabAt(2).getCustomView());
+        View events = fragment(MyEventsFragment.class).requireView();
+        tap(find(events, com.github.clans.fab.FloatingActionButton.class));
+        EditEventActivity form = (EditEventActivity) open(home, EditEventActivity.class);
+        tap(form.findViewById(R.id.et_activity_type));
+        ActivityTypePickerActivity types = (ActivityTypePickerActivity) open(form, ActivityTypePickerActivity.class);
+        tap(types.getWindow().getDecorView(), "Add activity type");
+        ((EditText) waitFor(ShadowDialog::getLatestDialog).findViewById(R.id.text)).setText("Watering");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
+        tap(types.findViewById(R.id.tv_toolbar_text_end));
+        giveBack(form, types);
+        tap(form.findViewById(R.id.et_plants));
+        PlantPickerActivity plants = (PlantPickerActivity) open(form, PlantPickerActivity.class);
+        tap(plants.findViewById(R.id.recycler_view), "Tomato");
+        tap(plants.findViewById(R.id.tv_toolbar_text_end));
+        giveBack(form, plants);
+        tap(reached(form.getWindow().getDecorView(), "Edit event save"));
+        waitFor(form::isFinishing);
+
+        shows(events.findViewById(R.id.recycler_view), "Watering");
+        JsonObject event = waitFor(() -> backend.stored(userId, "event").stream()
+                .filter(o -> o.has("plantIds") && o.getAsJsonArray("plantIds").size() > 0).findFirst().orElse(null));
+        assertEquals("Watering", event.get("activity_name").getAsString());
+        assertEquals(waitFor(() -> stored("plant", "Tomato")).get("id").getAsString(), event.getAsJsonArray("plantIds").get(0).getAsString());
+    }
+
+    @Test
     public void theGardenIsFilteredByAnAreaAndSorted() throws Exception {
         signInAndOpenMyGarden();
         addArea("Front bed");
         EditPlantActivity form = newPlantForm();
-        type(form, R.id.et_plant_name, "Basil");
+        type(form, "Plant name", "Basil");
         tap(form.getWindow().getDecorView(), "Edit plant save");
         waitFor(form::isFinishing);
         form = newPlantForm();
-        type(form, R.id.et_plant_name, "Tomato");
+        type(form, "Plant name", "Tomato");
         pickArea(form, "Front bed");
         tap(form.getWindow().getDecorView(), "Edit plant save");
         waitFor(form::isFinishing);
@@ -274,7 +323,7 @@ public class GardenJourneyTest {
     public void aPhotoAddedToThePlantShowsInItsImages() throws Exception {
         signInAndOpenMyGarden();
         EditPlantActivity form = newPlantForm();
-        type(form, R.id.et_plant_name, "Tomato");
+        type(form, "Plant name", "Tomato");
 
         addPhoto(form);
 
@@ -391,12 +440,12 @@ public class GardenJourneyTest {
         View areas = fragment(MyAreasFragment.class).requireView();
         tap(find(areas, com.github.clans.fab.FloatingActionButton.class));
         EditAreaActivity form = (EditAreaActivity) open(home, EditAreaActivity.class);
-        type(form, R.id.et_area_name, name);
+        type(form, "Area name", name);
         if (withPhoto) {
             addPhoto(form);
             waitFor(() -> form.findViewById(R.id.iv_placeholder).getVisibility() == View.GONE);
         }
-        tap(form.findViewById(R.id.btn_edit_area_save));
+        tap(reached(form.getWindow().getDecorView(), "Edit area save"));
         waitFor(form::isFinishing);
         shows(areas.findViewById(R.id.recycler_view), name);
     }
@@ -414,6 +463,45 @@ public class GardenJourneyTest {
 
     private static void type(Activity screen, int field, String text) {
         ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    /** Types into the field that shows its hint, as a person tells the fields apart. */
+    private void type(Activity screen, String hint, String text) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        ((EditText) waitFor(() -> withHint(root, hint))).setText(text);
+    }
+
+    /** The field under root that shows in its window with the hint. */
+    private static EditText withHint(View root, String hint) {
+        if (root instanceof EditText && root.isShown() && hint.equals(String.valueOf(((EditText) root).getHint()))
+                && root.getGlobalVisibleRect(new Rect())) return (EditText) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = withHint(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until root shows text, or holds it in a scrolling part that shows, where a person scrolls to it. */
+    private TextView reached(View root, String text) throws Exception {
+        return waitFor(() -> inReach(root, text));
+    }
+
+    private static TextView inReach(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            View scrolling = root;
+            while (!(scrolling instanceof NestedScrollView) && scrolling.getParent() instanceof View) scrolling = (View) scrolling.getParent();
+            return scrolling.getGlobalVisibleRect(new Rect()) ? (TextView) root : null;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = inReach(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The first view of a type under root. */
