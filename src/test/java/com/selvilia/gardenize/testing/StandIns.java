@@ -31,11 +31,13 @@ public final class StandIns {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            System.setProperty(Constants.BASE_URL_SETTING, backend.url() + "v1/");
-            System.setProperty(Constants.CORE_BASE_URL_SETTING, backend.url() + "v1/");
-            System.setProperty(Constants.LOCATION_URL_SETTING, backend.url() + "json/");
-            System.setProperty(Constants.PLANT_ID_URL_SETTING, backend.url() + "v2/identify");
         }
+        // The settings are the JVM's, shared by every class loader: a test in another sandbox (another graphics mode)
+        // points them at its own stand-in, so each call points them back at this loader's.
+        System.setProperty(Constants.BASE_URL_SETTING, backend.url() + "v1/");
+        System.setProperty(Constants.CORE_BASE_URL_SETTING, backend.url() + "v1/");
+        System.setProperty(Constants.LOCATION_URL_SETTING, backend.url() + "json/");
+        System.setProperty(Constants.PLANT_ID_URL_SETTING, backend.url() + "v2/identify");
         return backend;
     }
 }
