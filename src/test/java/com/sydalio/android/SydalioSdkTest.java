@@ -81,9 +81,13 @@ public class SydalioSdkTest {
                 .edit().putBoolean("isInDraftMode", true).commit();
     }
 
+    /**
+     * Runs the main looper, and moves its clock on, until the condition holds: the SDK's timers count on that
+     * clock from whenever its own thread starts them.
+     */
     private static void await(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }
         assertTrue(what, condition.getAsBoolean());
