@@ -69,9 +69,6 @@ public class BackgroundJobsTest {
     public void signIn() {
         app = RuntimeEnvironment.getApplication();
         backend = StandIns.backend();
-        // Robolectric keeps one WorkManager for all tests, with the runs that earlier tests left
-        WorkManager.getInstance(app).cancelAllWork();
-        Session.await("the earlier tests' work", () -> unfinishedWork().isEmpty());
         String email = "cleo" + System.nanoTime() + "@example.com";
         userId = backend.addUser(email, "secret1");
         Session.logIn(email, "secret1");

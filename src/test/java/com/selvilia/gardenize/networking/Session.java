@@ -1,16 +1,15 @@
 package com.selvilia.gardenize.networking;
 
 import android.os.Looper;
-import android.util.Log;
 import android.widget.EditText;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.FirebaseApp;
 import com.selvilia.gardenize.R;
 import com.selvilia.gardenize.data.TestDatabase;
+import com.selvilia.gardenize.testing.AppProcess;
 import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.ui.activity.login.SigninActivity;
 import com.selvilia.gardenize.util.GardenizeApplication;
@@ -35,21 +34,26 @@ public final class Session {
 
     /**
      * The app on the stand-ins, with what Android does before it starts (Robolectric doesn't): the
-     * start-up providers' WorkManager and Firebase, and the runtime's handler of uncaught exceptions
-     * (the JVM has none, and Mixpanel's crash handler then ends the process), and no user yet.
+     * start-up providers' WorkManager and Firebase, the runtime's handler of uncaught exceptions
+     * (AppProcess), and no user yet.
      */
     public static class App extends GardenizeApplication {
         @Override
         public void onCreate() {
+            AppProcess.start();
             StandIns.backend();
             // a new process: Robolectric keeps the previous test's database and signed-in user
             TestDatabase.close();
             setUserIdNew(this, -1);
-            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> Log.e("App", "uncaught in " + thread, e));
             FirebaseApp.initializeApp(this);
-            WorkManagerImpl.setDelegate(null);
             WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
             super.onCreate();
+        }
+
+        @Override
+        public void onTerminate() {
+            AppProcess.end(this);
+            super.onTerminate();
         }
     }
 

@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -36,6 +35,7 @@ import com.selvilia.gardenize.networking.models.Authorization;
 import com.selvilia.gardenize.networking.models.LogInWithEmail;
 import com.selvilia.gardenize.networking.retrofit.ApiManager;
 import com.selvilia.gardenize.stubs.BackendServer;
+import com.selvilia.gardenize.testing.AppProcess;
 import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.ui.activity.ChangePasswordActivity;
 import com.selvilia.gardenize.ui.activity.CountrySelectionActivity;
@@ -84,11 +84,17 @@ public class ProfileJobsTest {
     public static class App extends GardenizeApplication {
         @Override
         public void onCreate() {
+            AppProcess.start();
             StandIns.backend();
             TestDatabase.close();
-            WorkManagerImpl.setDelegate(null);
             WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
             super.onCreate();
+        }
+
+        @Override
+        public void onTerminate() {
+            AppProcess.end(this);
+            super.onTerminate();
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.pm.ProviderInfo;
 
 import com.google.firebase.FirebaseApp;
 import com.selvilia.gardenize.data.TestDatabase;
+import com.selvilia.gardenize.testing.AppProcess;
 import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.util.GardenizeApplication;
 import com.sydalio.server.SdkServer;
@@ -34,10 +35,7 @@ public class StandInApplication extends GardenizeApplication {
 
     @Override
     public void onCreate() {
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            // Mixpanel's crash handler ends the process when no other handler is there
-            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        }
+        AppProcess.start();
         StandIns.backend();
         sdkServer().pointSdkAt(this);
         TestDatabase.close();
@@ -46,8 +44,6 @@ public class StandInApplication extends GardenizeApplication {
         getApplicationInfo().processName = getPackageName();
         ShadowApplication.setProcessName(getPackageName());
         try {
-            forget(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDelegatedInstance");
-            forget(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDefaultInstance");
             forget(Class.forName("androidx.startup.AppInitializer"), "sInstance");
             Field apps = FirebaseApp.class.getDeclaredField("INSTANCES");
             apps.setAccessible(true);
@@ -63,6 +59,12 @@ public class StandInApplication extends GardenizeApplication {
             throw new AssertionError(e);
         }
         super.onCreate();
+    }
+
+    @Override
+    public void onTerminate() {
+        AppProcess.end(this);
+        super.onTerminate();
     }
 
     private static void forget(Class<?> type, String field) throws ReflectiveOperationException {

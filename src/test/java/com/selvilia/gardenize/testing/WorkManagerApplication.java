@@ -2,7 +2,6 @@ package com.selvilia.gardenize.testing;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.selvilia.gardenize.util.GardenizeApplication;
 
@@ -13,9 +12,15 @@ import com.selvilia.gardenize.util.GardenizeApplication;
 public class WorkManagerApplication extends GardenizeApplication {
     @Override
     public void onCreate() {
+        AppProcess.start();
         StandIns.backend();
-        WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
         super.onCreate();
+    }
+
+    @Override
+    public void onTerminate() {
+        AppProcess.end(this);
+        super.onTerminate();
     }
 }
