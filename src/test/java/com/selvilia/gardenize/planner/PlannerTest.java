@@ -59,6 +59,7 @@ public class PlannerTest {
                 .findFirst().orElseThrow();
         click((View) weekday.getParent().getParent());
 
+        await(() -> texts(home, R.id.text_event_name).equals(List.of("Weeding")));
         assertEquals(List.of("Weeding"), texts(home, R.id.text_event_name));
     }
 
@@ -143,6 +144,7 @@ public class PlannerTest {
         ShadowNotificationManager notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
         notifications.setNotificationsEnabled(false);
         HomeActivityNew home = new Person("buttons@example.com").signInToHome();
+        await(() -> buttons(home).equals(List.of("Add new to do", "Enable notifications", "To the questions")));
         assertEquals(List.of("Add new to do", "Enable notifications", "To the questions"), buttons(home));
 
         click(home.findViewById(R.id.button_enable_notifications));

@@ -68,9 +68,10 @@ public class StartJobsTest {
 
     private static final int PASSWORD = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
 
+    /** Runs the main looper, and moves its clock on as time passes while a person waits, until what gives a value. */
     static <T> T waitFor(Supplier<T> what) throws InterruptedException {
         for (int i = 0; i < 1500; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             T value = what.get();
             if (value != null && !Boolean.FALSE.equals(value)) return value;
             Thread.sleep(20);
