@@ -30,6 +30,11 @@ import com.selvilia.gardenize.R;
 import com.selvilia.gardenize.stubs.BackendServer;
 import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.testing.WorkManagerApplication;
+import com.selvilia.gardenize.syncronization.SyncConstants;
+import com.selvilia.gardenize.util.SharedPreferencesUtils;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
 import com.google.android.material.tabs.TabLayout;
 import com.selvilia.gardenize.data.DBManager;
 import com.selvilia.gardenize.data.TestDatabase;
@@ -448,10 +453,16 @@ public class GardenJourneyTest {
     private static void tap(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true); // scrolled to, if it scrolls
         ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); // the screen as drawn by then
-        for (View up = view; up.getParent() instanceof View; up = (View) up.getParent()) {
-            while (up instanceof RecyclerView && ((RecyclerView) up).hasPendingAdapterUpdates()) { // a list's rows know their place once laid out
-                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-            }
+        // A list read from the database is refreshed (its rows lose their place until laid out again) as a save's
+        // or a sync's writes land, from other threads; a refresh queued before the tap runs before its click, which
+        // the row then ignores. So a row is tapped once the list has settled, as a person waits for it.
+        for (int i = 0, quiet = 0; i < 1500 && quiet < 3 && inList(view); i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            quiet = shadowOf(android.os.Looper.getMainLooper()).isIdle() && !pendingUpdates(view) && !syncing() ? quiet + 1 : 0;
+        }
+        while (pendingUpdates(view)) { // a list's rows know their place once laid out
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         Rect shown = new Rect();
         int[] at = new int[2];
@@ -469,6 +480,30 @@ public class GardenJourneyTest {
         for (int i = 0; i < 40; i++) { // the frames a screen draws while what the tap started moves
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             window.draw(frame);
+        }
+    }
+
+    private static boolean inList(View view) {
+        for (View up = view; up.getParent() instanceof View; up = (View) up.getParent()) {
+            if (up.getParent() instanceof RecyclerView) return true;
+        }
+        return false;
+    }
+
+    private static boolean pendingUpdates(View view) {
+        for (View up = view; up.getParent() instanceof View; up = (View) up.getParent()) {
+            if (up instanceof RecyclerView && ((RecyclerView) up).hasPendingAdapterUpdates()) return true;
+        }
+        return false;
+    }
+
+    /** Whether a sync run of the app is queued or running. */
+    private static boolean syncing() {
+        try {
+            return SharedPreferencesUtils.getPrefBoolean(SyncConstants.IS_WORKER_RUNNING, false) || !WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).get().isEmpty();
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 
