@@ -8,7 +8,6 @@ import androidx.work.WorkManager;
 
 import com.google.firebase.FirebaseApp;
 import com.selvilia.gardenize.R;
-import com.selvilia.gardenize.data.TestDatabase;
 import com.selvilia.gardenize.testing.AppProcess;
 import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.ui.activity.login.SigninActivity;
@@ -40,11 +39,8 @@ public final class Session {
     public static class App extends GardenizeApplication {
         @Override
         public void onCreate() {
-            AppProcess.start();
+            AppProcess.start(this);
             StandIns.backend();
-            // a new process: Robolectric keeps the previous test's database and signed-in user
-            TestDatabase.close();
-            setUserIdNew(this, -1);
             FirebaseApp.initializeApp(this);
             WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
             super.onCreate();

@@ -84,9 +84,8 @@ public class ProfileJobsTest {
     public static class App extends GardenizeApplication {
         @Override
         public void onCreate() {
-            AppProcess.start();
+            AppProcess.start(this);
             StandIns.backend();
-            TestDatabase.close();
             WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
             super.onCreate();
         }

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
 import com.google.firebase.FirebaseApp;
-import com.selvilia.gardenize.data.TestDatabase;
 import com.selvilia.gardenize.testing.AppProcess;
 import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.util.GardenizeApplication;
@@ -35,11 +34,9 @@ public class StandInApplication extends GardenizeApplication {
 
     @Override
     public void onCreate() {
-        AppProcess.start();
+        AppProcess.start(this);
         StandIns.backend();
         sdkServer().pointSdkAt(this);
-        TestDatabase.close();
-        setUserIdNew(this, -1);
         // WorkManager runs work only in the app's main process, which it tells by its name
         getApplicationInfo().processName = getPackageName();
         ShadowApplication.setProcessName(getPackageName());

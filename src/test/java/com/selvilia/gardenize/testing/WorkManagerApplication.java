@@ -12,7 +12,7 @@ import com.selvilia.gardenize.util.GardenizeApplication;
 public class WorkManagerApplication extends GardenizeApplication {
     @Override
     public void onCreate() {
-        AppProcess.start();
+        AppProcess.start(this);
         StandIns.backend();
         WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
         super.onCreate();
