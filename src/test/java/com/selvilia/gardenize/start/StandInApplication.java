@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
 import com.google.firebase.FirebaseApp;
-import com.selvilia.gardenize.data.TestDatabase;
+import com.selvilia.gardenize.testing.AppProcess;
 import com.selvilia.gardenize.testing.StandIns;
 import com.selvilia.gardenize.util.GardenizeApplication;
 import com.sydalio.server.SdkServer;
@@ -34,20 +34,13 @@ public class StandInApplication extends GardenizeApplication {
 
     @Override
     public void onCreate() {
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            // Mixpanel's crash handler ends the process when no other handler is there
-            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        }
+        AppProcess.start(this);
         StandIns.backend();
         sdkServer().pointSdkAt(this);
-        TestDatabase.close();
-        setUserIdNew(this, -1);
         // WorkManager runs work only in the app's main process, which it tells by its name
         getApplicationInfo().processName = getPackageName();
         ShadowApplication.setProcessName(getPackageName());
         try {
-            forget(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDelegatedInstance");
-            forget(Class.forName("androidx.work.impl.WorkManagerImpl"), "sDefaultInstance");
             forget(Class.forName("androidx.startup.AppInitializer"), "sInstance");
             Field apps = FirebaseApp.class.getDeclaredField("INSTANCES");
             apps.setAccessible(true);
@@ -63,6 +56,12 @@ public class StandInApplication extends GardenizeApplication {
             throw new AssertionError(e);
         }
         super.onCreate();
+    }
+
+    @Override
+    public void onTerminate() {
+        AppProcess.end(this);
+        super.onTerminate();
     }
 
     private static void forget(Class<?> type, String field) throws ReflectiveOperationException {
