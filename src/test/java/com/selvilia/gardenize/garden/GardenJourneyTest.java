@@ -209,32 +209,7 @@ public class GardenJourneyTest {
     @Test
     public void anEventForThePlantIsMadeListedOnThePlantAndMarkedDoneThere() throws Exception {
         signInAndOpenMyGarden();
-        EditPlantActivity plantForm = newPlantForm();
-        type(plantForm, "Plant name", "Tomato");
-        tap(reached(plantForm.getWindow().getDecorView(), "Edit plant save"));
-        waitFor(plantForm::isFinishing);
-
-        tap(tabs().getTabAt(2).getCustomView());
-        View events = fragment(MyEventsFragment.class).requireView();
-        tap(find(events, com.github.clans.fab.FloatingActionButton.class));
-        EditEventActivity form = (EditEventActivity) open(home, EditEventActivity.class);
-        tap(form.findViewById(R.id.et_activity_type));
-        ActivityTypePickerActivity types = (ActivityTypePickerActivity) open(form, ActivityTypePickerActivity.class);
-        tap(types.getWindow().getDecorView(), "Add activity type");
-        Dialog newType = waitFor(ShadowDialog::getLatestDialog);
-        ((EditText) newType.findViewById(R.id.text)).setText("Watering");
-        tap(newType.findViewById(R.id.tv_positive));
-        shows(types.findViewById(R.id.recycler_view), "Watering"); // listed, and chosen
-        tap(types.findViewById(R.id.tv_toolbar_text_end));
-        giveBack(form, types);
-        tap(form.findViewById(R.id.et_plants));
-        PlantPickerActivity plants = (PlantPickerActivity) open(form, PlantPickerActivity.class);
-        tap(plants.findViewById(R.id.recycler_view), "Tomato");
-        tap(plants.findViewById(R.id.tv_toolbar_text_end));
-        giveBack(form, plants);
-        tap(reached(form.getWindow().getDecorView(), "Edit event save"));
-        waitFor(form::isFinishing);
-        shows(events.findViewById(R.id.recycler_view), "Watering");
+        wateringForANewTomato();
 
         // the plant's events tab draws its rows
         tap(tabs().getTabAt(0).getCustomView());
@@ -262,31 +237,7 @@ public class GardenJourneyTest {
     @Config(qualifiers = "w320dp-h470dp")
     public void onRobolectricsDefaultScreenTooTheEventFormSavesAnEventForThePlant() throws Exception {
         signInAndOpenMyGarden();
-        EditPlantActivity plantForm = newPlantForm();
-        type(plantForm, "Plant name", "Tomato");
-        tap(reached(plantForm.getWindow().getDecorView(), "Edit plant save"));
-        waitFor(plantForm::isFinishing);
-
-        tap(tabs().getTabAt(2).getCustomView());
-        View events = fragment(MyEventsFragment.class).requireView();
-        tap(find(events, com.github.clans.fab.FloatingActionButton.class));
-        EditEventActivity form = (EditEventActivity) open(home, EditEventActivity.class);
-        tap(form.findViewById(R.id.et_activity_type));
-        ActivityTypePickerActivity types = (ActivityTypePickerActivity) open(form, ActivityTypePickerActivity.class);
-        tap(types.getWindow().getDecorView(), "Add activity type");
-        ((EditText) waitFor(ShadowDialog::getLatestDialog).findViewById(R.id.text)).setText("Watering");
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive));
-        tap(types.findViewById(R.id.tv_toolbar_text_end));
-        giveBack(form, types);
-        tap(form.findViewById(R.id.et_plants));
-        PlantPickerActivity plants = (PlantPickerActivity) open(form, PlantPickerActivity.class);
-        tap(plants.findViewById(R.id.recycler_view), "Tomato");
-        tap(plants.findViewById(R.id.tv_toolbar_text_end));
-        giveBack(form, plants);
-        tap(reached(form.getWindow().getDecorView(), "Edit event save"));
-        waitFor(form::isFinishing);
-
-        shows(events.findViewById(R.id.recycler_view), "Watering");
+        wateringForANewTomato();
         JsonObject event = waitFor(() -> backend.stored(userId, "event").stream()
                 .filter(o -> o.has("plantIds") && o.getAsJsonArray("plantIds").size() > 0).findFirst().orElse(null));
         assertEquals("Watering", event.get("activity_name").getAsString());
@@ -531,6 +482,28 @@ public class GardenJourneyTest {
     private View plantSheet(ViewPlantActivity plant) throws Exception {
         tap(plant.findViewById(R.id.toolbar_layout), "Edit plant");
         return waitFor(() -> shown(plant, BottomSheetViewsDialog.class)).requireView();
+    }
+
+    /** Saves a plant Tomato, then from the events tab's form a Watering event for it, listed on that tab. */
+    private void wateringForANewTomato() throws Exception {
+        EditPlantActivity plantForm = newPlantForm();
+        type(plantForm, "Plant name", "Tomato");
+        tap(reached(plantForm.getWindow().getDecorView(), "Edit plant save"));
+        waitFor(plantForm::isFinishing);
+
+        tap(tabs().getTabAt(2).getCustomView());
+        View events = fragment(MyEventsFragment.class).requireView();
+        tap(find(events, com.github.clans.fab.FloatingActionButton.class));
+        EditEventActivity form = (EditEventActivity) open(home, EditEventActivity.class);
+        pickNewActivityType(form, "Watering");
+        tap(form.findViewById(R.id.et_plants));
+        PlantPickerActivity plants = (PlantPickerActivity) open(form, PlantPickerActivity.class);
+        tap(plants.findViewById(R.id.recycler_view), "Tomato");
+        tap(plants.findViewById(R.id.tv_toolbar_text_end));
+        giveBack(form, plants);
+        tap(reached(form.getWindow().getDecorView(), "Edit event save"));
+        waitFor(form::isFinishing);
+        shows(events.findViewById(R.id.recycler_view), "Watering");
     }
 
     /** Makes an activity type in the event form's type picker, which picks it. */

@@ -153,10 +153,14 @@ public class StartJobsTest {
     /** The shown text view that reads text, checked to lie inside the window with an area to tap. */
     static TextView inWindow(Activity activity, String text) throws InterruptedException {
         View window = activity.getWindow().getDecorView();
-        TextView view = waitFor(() -> shownText(window, text));
+        return insideWindow(window, waitFor(() -> shownText(window, text)), text);
+    }
+
+    /** The view, checked to lie inside the window with an area to tap. */
+    static <V extends View> V insideWindow(View window, V view, String what) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        assertTrue(text + " lies inside the window", view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+        assertTrue(what + " lies inside the window", view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
                 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
         return view;
     }
@@ -176,12 +180,7 @@ public class StartJobsTest {
     /** Types text into the shown field that reads hint, checked to lie inside the window with an area to tap. */
     static void type(Activity activity, String hint, String text) throws InterruptedException {
         View window = activity.getWindow().getDecorView();
-        EditText field = waitFor(() -> shownField(window, hint));
-        int[] at = new int[2];
-        field.getLocationInWindow(at);
-        assertTrue(hint + " lies inside the window", field.getWidth() > 0 && field.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + field.getWidth() <= window.getWidth() && at[1] + field.getHeight() <= window.getHeight());
-        field.setText(text);
+        insideWindow(window, waitFor(() -> shownField(window, hint)), hint).setText(text);
     }
 
     @Test
