@@ -470,6 +470,7 @@ public class ProfileJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void premiumPageListsTheTiersAndAPurchaseAttemptStaysFree() {
         BackendServer backend = StandIns.backend();
         signedIn(backend, "ed@example.com");
@@ -478,6 +479,11 @@ public class ProfileJobsTest {
         for (int tier : new int[]{R.id.stv_premium_tier_month, R.id.stv_premium_tier_three_months, R.id.stv_premium_tier_year}) {
             assertEquals(View.VISIBLE, premium.findViewById(tier).getVisibility());
         }
+        for (int question = 1; question <= 4; question++) {
+            shown(premium, "Premium faq question " + question, false);
+        }
+        touch(premium, "Premium faq question 1");
+        shown(premium, "Premium faq answer 1", false);
         premium.findViewById(R.id.stv_premium_tier_year).performClick();
         premium.findViewById(R.id.btn_premium_buy).performClick();
         shadowOf(Looper.getMainLooper()).idle();
