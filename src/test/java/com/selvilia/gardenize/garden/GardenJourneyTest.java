@@ -53,6 +53,7 @@ import com.selvilia.gardenize.ui.activity.ActivityTypePickerActivity;
 import com.selvilia.gardenize.ui.activity.EditEventActivity;
 import com.selvilia.gardenize.ui.activity.PlantPickerActivity;
 import com.selvilia.gardenize.ui.activity.ViewAreaActivity;
+import com.selvilia.gardenize.ui.activity.ViewEventActivity;
 import com.selvilia.gardenize.ui.activity.RotatePhotoActivity;
 import com.selvilia.gardenize.ui.activity.filtering.FilterGardenBottomSheet;
 import com.selvilia.gardenize.ui.activity.sorting.SortingGardenBottomSheet;
@@ -242,6 +243,30 @@ public class GardenJourneyTest {
                 .filter(o -> o.has("plantIds") && o.getAsJsonArray("plantIds").size() > 0).findFirst().orElse(null));
         assertEquals("Watering", event.get("activity_name").getAsString());
         assertEquals(waitFor(() -> stored("plant", "Tomato")).get("id").getAsString(), event.getAsJsonArray("plantIds").get(0).getAsString());
+    }
+
+    @Test
+    public void anEventWithoutAPhotoIsEditedAndDeletedFromItsSheet() throws Exception {
+        signInAndOpenMyGarden();
+        wateringForANewTomato();
+        RecyclerView diary = fragment(MyEventsFragment.class).requireView().findViewById(R.id.recycler_view);
+        tap(diary, "Watering");
+        ViewEventActivity event = (ViewEventActivity) open(home, ViewEventActivity.class);
+        tap(eventSheet(event), "Title edit event");
+        EditEventActivity form = (EditEventActivity) open(event, EditEventActivity.class);
+        shows(form.getWindow().getDecorView(), "Watering");
+        tap(form.findViewById(R.id.iv_toolbar_back));
+        giveBack(event, form);
+
+        Thread.sleep(1000); // a later second than the event's upload: the stamps are in seconds
+        tap(eventSheet(event), "Delete event");
+        PromptDialog prompt = waitFor(() -> event.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PromptDialog).map(f -> (PromptDialog) f).findFirst().orElse(null));
+        tap(waitFor(prompt::getDialog).getWindow().getDecorView(), "Yes");
+
+        waitFor(event::isFinishing);
+        waitFor(() -> withText(diary, "Watering") == null);
+        waitFor(() -> backend.stored(userId, "event").isEmpty());
     }
 
     @Test
@@ -482,6 +507,12 @@ public class GardenJourneyTest {
     private View plantSheet(ViewPlantActivity plant) throws Exception {
         tap(plant.findViewById(R.id.toolbar_layout), "Edit plant");
         return waitFor(() -> shown(plant, BottomSheetViewsDialog.class)).requireView();
+    }
+
+    /** The event's sheet of edit and delete, opened from the toolbar. */
+    private View eventSheet(ViewEventActivity event) throws Exception {
+        tap(event.findViewById(R.id.toolbar_layout), "Title edit event");
+        return waitFor(() -> shown(event, BottomSheetViewsDialog.class)).requireView();
     }
 
     /** Saves a plant Tomato, then from the events tab's form a Watering event for it, listed on that tab. */

@@ -76,6 +76,10 @@ public class ViewEventActivity extends BaseMVVMActivity<ActivityEventNewBinding,
         setSupportActionBar(binding.toolbarLayout.toolbar);
         setTitle("");
         binding.toolbarLayout.ivToolbarBack.setOnClickListener(v -> finish());
+        if (isMyProfile) { // the sheet of edit, archive and delete, also for an item without a photo
+            binding.toolbarLayout.tvToolbarTextEnd.setText($InternalALPlugin.getStringNoDefaultValue(this, R.string.title_edit_event));
+            binding.toolbarLayout.tvToolbarTextEnd.setOnClickListener(v -> viewModel.onInfoClick());
+        }
 
         registerFeature(new PickImageFeature(this, viewModel));
         load();
