@@ -401,7 +401,7 @@ public class GardenJourneyTest {
         Thread.sleep(1000); // a later second than the plant's upload: the stamps are in seconds
         tap(plantSheet(plant), "Archive");
 
-        waitFor(() -> stored("plant", "Rose").get("plant_status").getAsInt() == 2);
+        waitFor(() -> stored("plant", "Rose").has("plant_status") && stored("plant", "Rose").get("plant_status").getAsInt() == 2); // once uploaded
         shows(plantSheet(plant), "Unarchive"); // the sheet offers the way back
     }
 
