@@ -252,17 +252,15 @@ public class GardenJourneyTest {
         RecyclerView diary = fragment(MyEventsFragment.class).requireView().findViewById(R.id.recycler_view);
         tap(diary, "Watering");
         ViewEventActivity event = (ViewEventActivity) open(home, ViewEventActivity.class);
-        tap(eventSheet(event), "Title edit event");
+        tap(sheet(event, "Title edit event"), "Title edit event");
         EditEventActivity form = (EditEventActivity) open(event, EditEventActivity.class);
         shows(form.getWindow().getDecorView(), "Watering");
         tap(form.findViewById(R.id.iv_toolbar_back));
         giveBack(event, form);
 
         Thread.sleep(1000); // a later second than the event's upload: the stamps are in seconds
-        tap(eventSheet(event), "Delete event");
-        PromptDialog prompt = waitFor(() -> event.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PromptDialog).map(f -> (PromptDialog) f).findFirst().orElse(null));
-        tap(waitFor(prompt::getDialog).getWindow().getDecorView(), "Yes");
+        tap(sheet(event, "Title edit event"), "Delete event");
+        tap(prompt(event).getWindow().getDecorView(), "Yes");
 
         waitFor(event::isFinishing);
         waitFor(() -> withText(diary, "Watering") == null);
@@ -353,9 +351,7 @@ public class GardenJourneyTest {
         EditPlantActivity copying = (EditPlantActivity) open(form, EditPlantActivity.class);
         find(copying.getWindow().getDecorView(), EditText.class).setText("basil");
         tap(copying.getWindow().getDecorView(), "Sweet basil");
-        PromptDialog prompt = waitFor(() -> copying.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PromptDialog).map(f -> (PromptDialog) f).findFirst().orElse(null));
-        tap(waitFor(prompt::getDialog).findViewById(R.id.tv_positive));
+        tap(prompt(copying).findViewById(R.id.tv_positive));
         giveBack(form, copying);
 
         assertEquals("Sweet basil", ((EditText) form.findViewById(R.id.et_plant_name)).getText().toString());
@@ -384,7 +380,7 @@ public class GardenJourneyTest {
     @Test
     public void aPlantWithoutAPhotoIsEditedFromItsSheet() throws Exception {
         ViewPlantActivity plant = openPlant("Rose");
-        tap(plantSheet(plant), "Edit plant");
+        tap(sheet(plant, "Edit plant"), "Edit plant");
         EditPlantActivity form = (EditPlantActivity) open(plant, EditPlantActivity.class);
         Thread.sleep(1000); // a later second than the plant's upload: the stamps are in seconds
         type(form, R.id.et_plant_name, "Climbing rose");
@@ -399,19 +395,17 @@ public class GardenJourneyTest {
     public void aPlantWithoutAPhotoIsArchivedFromItsSheet() throws Exception {
         ViewPlantActivity plant = openPlant("Rose");
         Thread.sleep(1000); // a later second than the plant's upload: the stamps are in seconds
-        tap(plantSheet(plant), "Archive");
+        tap(sheet(plant, "Edit plant"), "Archive");
 
         waitFor(() -> stored("plant", "Rose").has("plant_status") && stored("plant", "Rose").get("plant_status").getAsInt() == 2); // once uploaded
-        shows(plantSheet(plant), "Unarchive"); // the sheet offers the way back
+        shows(sheet(plant, "Edit plant"), "Unarchive"); // the sheet offers the way back
     }
 
     @Test
     public void aPlantWithoutAPhotoIsDeletedFromItsSheet() throws Exception {
         ViewPlantActivity plant = openPlant("Rose");
-        tap(plantSheet(plant), "Delete plant");
-        PromptDialog prompt = waitFor(() -> plant.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PromptDialog).map(f -> (PromptDialog) f).findFirst().orElse(null));
-        tap(waitFor(prompt::getDialog).getWindow().getDecorView(), "Yes");
+        tap(sheet(plant, "Edit plant"), "Delete plant");
+        tap(prompt(plant).getWindow().getDecorView(), "Yes");
 
         waitFor(plant::isFinishing);
         waitFor(() -> backend.stored(userId, "plant").isEmpty());
@@ -503,16 +497,10 @@ public class GardenJourneyTest {
         return screen;
     }
 
-    /** The plant's sheet of edit, copy, archive and delete, opened from the toolbar. */
-    private View plantSheet(ViewPlantActivity plant) throws Exception {
-        tap(plant.findViewById(R.id.toolbar_layout), "Edit plant");
-        return waitFor(() -> shown(plant, BottomSheetViewsDialog.class)).requireView();
-    }
-
-    /** The event's sheet of edit and delete, opened from the toolbar. */
-    private View eventSheet(ViewEventActivity event) throws Exception {
-        tap(event.findViewById(R.id.toolbar_layout), "Title edit event");
-        return waitFor(() -> shown(event, BottomSheetViewsDialog.class)).requireView();
+    /** A screen's sheet of edit, copy, archive and delete, opened from the toolbar's end words. */
+    private View sheet(androidx.fragment.app.FragmentActivity screen, String words) throws Exception {
+        tap(screen.findViewById(R.id.toolbar_layout), words);
+        return waitFor(() -> shown(screen, BottomSheetViewsDialog.class)).requireView();
     }
 
     /** Saves a plant Tomato, then from the events tab's form a Watering event for it, listed on that tab. */
@@ -548,6 +536,13 @@ public class GardenJourneyTest {
         shows(types.findViewById(R.id.recycler_view), name);
         tap(types.findViewById(R.id.tv_toolbar_text_end));
         giveBack(form, types);
+    }
+
+    /** The Yes/No prompt that a screen shows. */
+    private android.app.Dialog prompt(androidx.fragment.app.FragmentActivity screen) throws Exception {
+        PromptDialog prompt = waitFor(() -> screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PromptDialog).map(f -> (PromptDialog) f).findFirst().orElse(null));
+        return waitFor(prompt::getDialog);
     }
 
     /** A dialog fragment that a screen shows. */
@@ -634,15 +629,8 @@ public class GardenJourneyTest {
 
     /** The field under root that shows in its window with the hint. */
     private static EditText withHint(View root, String hint) {
-        if (root instanceof EditText && root.isShown() && hint.equals(String.valueOf(((EditText) root).getHint()))
-                && root.getGlobalVisibleRect(new Rect())) return (EditText) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = withHint(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return first(root, EditText.class, field -> field.isShown() && hint.equals(String.valueOf(field.getHint()))
+                && field.getGlobalVisibleRect(new Rect()));
     }
 
     /** Waits until root shows text, or holds it in a scrolling part that shows, where a person scrolls to it. */
@@ -651,39 +639,31 @@ public class GardenJourneyTest {
     }
 
     private static TextView inReach(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
-            View scrolling = root;
+        return first(root, TextView.class, view -> {
+            if (!view.isShown() || !text.equals(view.getText().toString())) return false;
+            View scrolling = view;
             while (!(scrolling instanceof NestedScrollView) && scrolling.getParent() instanceof View) scrolling = (View) scrolling.getParent();
-            return scrolling.getGlobalVisibleRect(new Rect()) ? (TextView) root : null;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = inReach(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+            return scrolling.getGlobalVisibleRect(new Rect());
+        });
     }
 
     /** The first view of a type under root. */
     private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return first(root, type, view -> true);
     }
 
     /** The text view under root that reads text and shows in its window. */
     private static TextView withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())
-                && root.getGlobalVisibleRect(new Rect())) return (TextView) root;
+        return first(root, TextView.class, view -> view.isShown() && text.equals(view.getText().toString())
+                && view.getGlobalVisibleRect(new Rect()));
+    }
+
+    /** The first view of a type under root, root included, that passes the test. */
+    private static <T extends View> T first(View root, Class<T> type, java.util.function.Predicate<T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) return type.cast(root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                T found = first(((ViewGroup) root).getChildAt(i), type, test);
                 if (found != null) return found;
             }
         }
