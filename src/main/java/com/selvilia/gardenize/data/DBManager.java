@@ -154,10 +154,10 @@ public class DBManager {
             // Removes only the suppliers that no remaining Plant row points at. It runs after the
             // user's plants are gone, so their suppliers are freed up first.
             db.delete("Supplier", "id NOT IN (SELECT supplier_id FROM Plant)");
-            // Walks the Media rows and deletes the image file on disk for each one that has a
+            // Walks the user's Media rows and deletes the image file on disk for each one that has a
             // local path. The file must go before the row, since the row holds the only record of
             // where the file lives.
-            Cursor cursorManager = db.query("SELECT * FROM Media");
+            Cursor cursorManager = db.query("SELECT * FROM Media WHERE user_id=?", String.valueOf(userId));
             if (cursorManager != null) {
                 try {
                     while (cursorManager.moveToNext()) {
@@ -557,8 +557,8 @@ public class DBManager {
 
     @NonNull
     public Map<Long, RelationMedia> getAreasMediasMap(long userId, boolean includeDeleted, boolean updated) {
-        // This query has no user filter, so it covers every area in the table.
-        String query = "SELECT " + MediaTable.selection("m") + ", a.id area_id, a.server_id area_server_id FROM Media m, AreaMedia am, Area a WHERE m.id=am.media_id AND am.area_id=a.id" +
+        // This query covers every area of the given user.
+        String query = "SELECT " + MediaTable.selection("m") + ", a.id area_id, a.server_id area_server_id FROM Media m, AreaMedia am, Area a WHERE m.id=am.media_id AND am.area_id=a.id AND a.user_id=?" +
                 (!includeDeleted ? " AND m.deleted=0" : "") +
                 (updated ? " AND (m.updated_at_mobile>m.updated_at OR m.server_id=0)" : "");
 
@@ -566,7 +566,7 @@ public class DBManager {
         Map<Long, RelationMedia> objectsMap = new HashMap<>();
 
         try {
-            cursorObjects = db.query(query);
+            cursorObjects = db.query(query, String.valueOf(userId));
             if (cursorObjects != null) {
                 while (cursorObjects.moveToNext()) {
                     RelationMedia media = new RelationMedia(MediaTable.extractMedia(cursorObjects, "m"));
@@ -930,7 +930,7 @@ public class DBManager {
 
     @NonNull
     public Map<Long, RelationMedia> getEventsMediasMap(long userId, boolean includeDeleted, boolean updated) {
-        String query = "SELECT " + MediaTable.selection("m") + ", e.id event_id, e.server_id event_server_id FROM Media m, EventMedia em, Event e WHERE m.id=em.media_id AND em.event_id=e.id" +
+        String query = "SELECT " + MediaTable.selection("m") + ", e.id event_id, e.server_id event_server_id FROM Media m, EventMedia em, Event e WHERE m.id=em.media_id AND em.event_id=e.id AND e.user_id=?" +
                 (!includeDeleted ? " AND m.deleted=0" : "") +
                 (updated ? " AND (m.updated_at_mobile>m.updated_at OR m.server_id=0)" : "");
 
@@ -938,7 +938,7 @@ public class DBManager {
         Map<Long, RelationMedia> objectsMap = new HashMap<>();
 
         try {
-            cursorObjects = db.query(query);
+            cursorObjects = db.query(query, String.valueOf(userId));
             if (cursorObjects != null) {
                 while (cursorObjects.moveToNext()) {
                     RelationMedia media = new RelationMedia(MediaTable.extractMedia(cursorObjects, "m"));
@@ -1384,7 +1384,7 @@ public class DBManager {
 
     @NonNull
     public Map<Long, RelationMedia> getPlantsMediasMap(long userId, boolean includeDeleted, boolean updated) {
-        String query = "SELECT " + MediaTable.selection("m") + ", p.id plant_id, p.server_id plant_server_id FROM Media m, PlantMedia pm, Plant p WHERE m.id=pm.media_id AND pm.plant_id=p.id" +
+        String query = "SELECT " + MediaTable.selection("m") + ", p.id plant_id, p.server_id plant_server_id FROM Media m, PlantMedia pm, Plant p WHERE m.id=pm.media_id AND pm.plant_id=p.id AND p.user_id=?" +
                 (!includeDeleted ? " AND m.deleted=0" : "") +
                 (updated ? " AND (m.updated_at_mobile>m.updated_at OR m.server_id=0)" : "");
 
@@ -1392,7 +1392,7 @@ public class DBManager {
         Map<Long, RelationMedia> objectsMap = new HashMap<>();
 
         try {
-            cursorObjects = db.query(query);
+            cursorObjects = db.query(query, String.valueOf(userId));
             if (cursorObjects != null) {
                 while (cursorObjects.moveToNext()) {
                     RelationMedia media = new RelationMedia(MediaTable.extractMedia(cursorObjects, "m"));
@@ -2558,7 +2558,7 @@ public class DBManager {
                 "EventPlant ep ON ep.event_id=e.id LEFT JOIN " +
                 "Plant p ON p.id=ep.plant_id AND p.deleted=0 LEFT JOIN " +
                 "Area a ON a.id=ea.area_id AND a.deleted=0" +
-                " WHERE e.id=ea.event_id" + (!showDeleted ? " AND e.deleted=0" : "") +
+                " WHERE e.id=ea.event_id AND ea.area_id=?" + (!showDeleted ? " AND e.deleted=0" : "") +
                 " ORDER BY e.date DESC, e.updated_at_mobile DESC, e.id ASC, m.favorite DESC, m.date DESC";
 
         List<String> tables = new ArrayList<>();
@@ -2573,7 +2573,7 @@ public class DBManager {
             tables.add("ActivityType");
         }
 
-        return db.createQuery(tables, event_query)
+        return db.createQuery(tables, event_query, String.valueOf(areaId))
                 .map(query -> {
                     Cursor cursor = query.run();
                     List<Event> events = new ArrayList<>();
@@ -3086,7 +3086,7 @@ public class DBManager {
                 "Plant p ON p.id=ep.plant_id AND p.deleted=0 LEFT JOIN  " +
                 "EventArea ea ON ea.event_id=e.id LEFT JOIN " +
                 "Area a ON a.id=ea.area_id AND a.deleted=0" +
-                " WHERE e.id=ep.event_id" + (!showDeleted ? " AND e.deleted=0" : "") +
+                " WHERE e.id=ep.event_id AND ep.plant_id=?" + (!showDeleted ? " AND e.deleted=0" : "") +
                 " ORDER BY e.date DESC, e.updated_at_mobile DESC, e.id ASC, m.favorite DESC, m.date DESC";
 
         List<String> tables = new ArrayList<>();
@@ -3101,7 +3101,7 @@ public class DBManager {
             tables.add("ActivityType");
         }
 
-        return db.createQuery(tables, event_query)
+        return db.createQuery(tables, event_query, String.valueOf(plantId))
                 .map(query -> {
                     Cursor cursor = query.run();
                     List<Event> events = new ArrayList<>();
@@ -3499,7 +3499,7 @@ public class DBManager {
         String query = "SELECT DISTINCT " + AreaTable.selection("a") + ", " + MediaTable.selection("m")
                 + ", art.name a_area_type" + fromClause
                 + " LEFT JOIN (SELECT * FROM AreaMedia am LEFT JOIN Media m ON am.media_id=m.id AND m.deleted=0 WHERE user_id=? AND am.media_id = (SELECT media_id FROM Media m2 LEFT JOIN AreaMedia am2 ON am2.media_id=m2.id WHERE am2.area_id=am.area_id ORDER BY CASE m2.favorite WHEN \"0\" THEN 0 WHEN \"1\" THEN 1 WHEN \"null\" THEN 0 END DESC, m2.date DESC, m2.id ASC LIMIT 1)) m ON m.area_id=a.id LEFT JOIN AreaType art ON art.id=a.area_type_id AND art.deleted=0 WHERE a.user_id=? "
-                + filterQuery;
+                + filterQuery + (!showDeleted ? " AND a.deleted=0" : "");
         switch (sortingOption) {
             case AREA_UPDATED_NEWEST:
                 query = query + " ORDER BY a_updated_at_mobile DESC";
