@@ -241,7 +241,7 @@ public class Synchronization {
                 .flatMap(new Func1<Area, Observable<Media>>() {
                     @Override
                     public Observable<Media> call(Area area) {
-                        Log.i(TAG, "Synchronizing area " + area.getName() + " media: " + area.getMedia().size());
+                        Log.i(TAG, "Synchronizing area " + area.getName() + " media: " + (area.getMedia() != null ? area.getMedia().size() : 0));
                         // An area without media is passed as an empty list. Local area media with
                         // no server counterpart can then still be planned as leftovers.
                         return syncAreaMedia(userId, area.getServerId(), area.getMedia() != null ? area.getMedia() : new ArrayList<Media>());
@@ -325,7 +325,7 @@ public class Synchronization {
                 .flatMap(new Func1<Event, Observable<Media>>() {
                     @Override
                     public Observable<Media> call(final Event event) {
-                        Log.i(TAG, "Synchronizing event " + event.getDate() + " media: " + event.getMedia().size());
+                        Log.i(TAG, "Synchronizing event " + event.getDate() + " media: " + (event.getMedia() != null ? event.getMedia().size() : 0));
                         return syncEventMedia(userId, event.getServerId(), event.getMedia() != null ? event.getMedia() : new ArrayList<Media>());
                     }
                 })
@@ -504,7 +504,7 @@ public class Synchronization {
                 .flatMap(new Func1<Plant, Observable<Media>>() {
                     @Override
                     public Observable<Media> call(final Plant plant) {
-                        Log.i(TAG, "Synchronizing plant " + plant.getName() + " media: " + plant.getMedia().size());
+                        Log.i(TAG, "Synchronizing plant " + plant.getName() + " media: " + (plant.getMedia() != null ? plant.getMedia().size() : 0));
                         return syncPlantMedia(userId, plant.getServerId(), plant.getMedia() != null ? plant.getMedia() : new ArrayList<>());
                     }
                 })
@@ -1346,11 +1346,12 @@ public class Synchronization {
                             @Override
                             public Observable<SyncDataModel<Supplier>> call(Supplier supplier, Supplier localSupplier) {
                                 Log.i(TAG, "Synchronizing supplier: " + supplier.getName());
+                                Media localLogo = localSupplier != null && localSupplier.getMedia() != null && localSupplier.getMedia().size() > 0
+                                        ? (Media) localSupplier.getMedia().get(0) : null;
                                 Observable<Media> logoObservable = syncSupplierMedia(userId,
                                         supplier.getMedia() != null && supplier.getMedia().size() > 0
                                                 ? (Media) supplier.getMedia().get(0) : null,
-                                        localSupplier != null && localSupplier.getMedia() != null && localSupplier.getMedia().size() > 0
-                                                ? (Media) localSupplier.getMedia().get(0) : null);
+                                        localLogo);
 
                                 List<Supplier> serverList = new ArrayList<>();
                                 serverList.add(supplier);
@@ -1364,9 +1365,10 @@ public class Synchronization {
 
                                 List<SyncDataModel<Supplier>> syncList = createSyncDataList(serverList, localMap).getSyncList();
                                 if (syncList != null && !syncList.isEmpty()) {
-                                    // The supplier model is emitted only when the logo observable
-                                    // emits. zipWith pairs one logo item with one supplier plan.
-                                    return logoObservable.zipWith(Observable.just(syncList.get(0)),
+                                    // An empty logo result (logo unchanged or deleted) is replaced
+                                    // by the kept local logo or null, so the supplier plan is still
+                                    // emitted. zipWith pairs one logo item with one supplier plan.
+                                    return logoObservable.defaultIfEmpty(localLogo != null && !localLogo.isDeleted() ? localLogo : null).zipWith(Observable.just(syncList.get(0)),
                                             new Func2<Media, SyncDataModel<Supplier>, SyncDataModel<Supplier>>() {
                                                 @Override
                                                 public SyncDataModel<Supplier> call(Media media, SyncDataModel<Supplier> syncDataModel) {
@@ -1469,7 +1471,7 @@ public class Synchronization {
 
             return finalReturnPlant
                     .flatMap(planty -> Observable.zip(Observable.just(planty),
-                            syncMediaOfPlant(planty),
+                            syncMediaOfPlant(planty).defaultIfEmpty(null),
                             ClonePlantWarpper::new))
                     .flatMap(warpper -> {
                         if (warpper != null && warpper.getMedia() != null) {
