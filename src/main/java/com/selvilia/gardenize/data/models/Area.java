@@ -316,6 +316,7 @@ public class Area extends MediaDataModel implements IName
         // The superclass state goes first because the parcel constructor calls super(in) before
         // reading the fields below.
         super.writeToParcel(dest, flags);
+        dest.writeLong(globalAreaId);
         dest.writeLong(areaTypeId);
         dest.writeLong(areaTypeServerId);
         dest.writeString(areaType);
@@ -339,6 +340,7 @@ public class Area extends MediaDataModel implements IName
     protected Area(Parcel in)
     {
         super(in);
+        globalAreaId = in.readLong();
         areaTypeId = in.readLong();
         areaTypeServerId = in.readLong();
         areaType = in.readString();
