@@ -311,6 +311,11 @@ public class Event extends MediaDataModel {
         dest.writeByte((byte) (recurringReminderModified ? 1 : 0));
         dest.writeByte((byte) (originalTimeStamp == null ? 0 : 1));
         if (originalTimeStamp != null) dest.writeLong(originalTimeStamp);
+        dest.writeLong(globalActivityTypeId);
+        dest.writeString(helpPageLink);
+        dest.writeByte((byte) (isAvailableForAdmin ? 1 : 0));
+        dest.writeByte((byte) (isComplete ? 1 : 0));
+        dest.writeString(deepLinkSlug);
     }
 
     /**
@@ -343,6 +348,11 @@ public class Event extends MediaDataModel {
         recurringReminderEnable = in.readByte() != 0;
         recurringReminderModified = in.readByte() != 0;
         originalTimeStamp = in.readByte() == 1 ? in.readLong() : null;
+        globalActivityTypeId = in.readLong();
+        helpPageLink = in.readString();
+        isAvailableForAdmin = in.readByte() != 0;
+        isComplete = in.readByte() != 0;
+        deepLinkSlug = in.readString();
     }
 
 
