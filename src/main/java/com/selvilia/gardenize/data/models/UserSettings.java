@@ -80,12 +80,11 @@ public class UserSettings extends DataModel {
         dest.writeString(this.temperatureUnit);
         dest.writeString(this.currency);
 
-        // A latitude that will not parse falls back to 0.0 after a warning. A null latitude makes
-        // parseDouble throw NullPointerException, which this catch does not handle.
+        // A latitude that will not parse, or is null, falls back to 0.0 after a warning.
         double lat = 0.;
         try {
             lat = Double.parseDouble(latitude);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             Log.w(TAG, e.getMessage(), e);
         }
         dest.writeDouble(lat);
@@ -94,7 +93,7 @@ public class UserSettings extends DataModel {
         double lng = 0.;
         try {
             lng = Double.parseDouble(longitude);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             Log.w(TAG, e.getMessage(), e);
         }
         dest.writeDouble(lng);
@@ -102,10 +101,9 @@ public class UserSettings extends DataModel {
         dest.writeString(this.measuringUnit);
         dest.writeString(this.dateFormat);
         dest.writeString(this.language);
-        // Unboxing Integer: a null mailNewsletter or notificationEnabled throws
-        // NullPointerException here.
-        dest.writeInt(this.mailNewsletter);
-        dest.writeInt(this.notificationEnabled);
+        // Unboxing Integer: a null mailNewsletter or notificationEnabled is written as 0.
+        dest.writeInt(this.mailNewsletter == null ? 0 : this.mailNewsletter);
+        dest.writeInt(getNotificationEnabled());
     }
 
     public void setLatitude(String latitude) {
