@@ -1005,7 +1005,7 @@ public class ActivityEditEventBindingImpl extends ActivityEditEventBinding imple
 
 
 
-                    vm.onPlantClick();
+                    vm.onAreaClick();
                 }
                 break;
             }
