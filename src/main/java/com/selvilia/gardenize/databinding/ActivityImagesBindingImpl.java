@@ -157,8 +157,10 @@ public class ActivityImagesBindingImpl extends ActivityImagesBinding {
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             this.viewPager.setAdapter(vmAdapterGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmImagesCounterGet);
         }
         executeBindingsOn(toolbarLayout);
