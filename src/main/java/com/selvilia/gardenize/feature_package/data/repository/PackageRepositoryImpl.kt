@@ -92,8 +92,8 @@ class PackageRepositoryImpl(
                     getEmptyPackage(id, null)
                 }
             }
-            is ApiError -> getEmptyPackage(id, null)
-            is ApiException -> getEmptyPackage(id, null)
+            is ApiError -> getEmptyPackage(id, apiResult.message)
+            is ApiException -> getEmptyPackage(id, apiResult.exception.message)
         }
     }
 
