@@ -301,9 +301,9 @@ class PlannerRepositoryImpl(
         return userProfile?.run {
             val latitude = userProfile.profile.latitude
             val longitude = userProfile.profile.longitude
-            // A stored coordinate of 0 or less is treated as unset, which also sends valid
-            // southern or western coordinates to the IP lookup.
-            if (latitude <= 0 || longitude <= 0) {
+            // Stored coordinates of exactly 0,0 are treated as unset and resolved by the IP
+            // lookup.
+            if (latitude == 0.0 && longitude == 0.0) {
                 return getUserLocationFromIP(userProfile, userId)
             }
             LocationFromIp(
@@ -345,7 +345,7 @@ class PlannerRepositoryImpl(
                 )
             )
             // The IP result is written back into the stored profile, so later calls use it and
-            // skip the IP lookup. This only holds while the saved coordinates are positive.
+            // skip the IP lookup. This only holds while the saved coordinates are not both 0.
             user.profile?.run {
                 latitude = result.data.lat
                 longitude = result.data.lon
