@@ -34,4 +34,15 @@ private class ReverseGeocodeListener constructor(
             ReverseGeocodeListenerCancelHandler
         )
     }
+
+    /**
+     * Called by Geocoder when reverse geocoding fails; resumes the waiting coroutine with no
+     * addresses so that the country name is left unresolved.
+     */
+    override fun onError(errorMessage: String?) {
+        continuation.resume(
+            impl.extractCountryName(latitude, longitude, mutableListOf()),
+            ReverseGeocodeListenerCancelHandler
+        )
+    }
 }
