@@ -5,6 +5,7 @@ import android.app.Activity.RESULT_OK
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.location.Geocoder
 import android.net.Uri
@@ -70,6 +71,7 @@ import com.selvilia.gardenize.util.Constants
 import com.selvilia.gardenize.util.GardenizeApplication
 import com.selvilia.gardenize.util.SharedPreferencesUtils
 import com.selvilia.gardenize.util.Utils
+import com.selvilia.gardenize.util.calendar.extensions.localMillisToUTCMillis
 
 import java.util.Locale
 
@@ -141,8 +143,8 @@ class PlannerFragment :
     private val registerAddNewEventResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
-                // For paid users the calendar only scrolls to the new event and does not reload
-                // the planner here. Free users get a full reload instead.
+                // For paid users the planner reloads or the calendar scrolls to the new event, as
+                // below. Free users get a full reload instead.
                 if (mPlannerViewModel.isFreeUser().not()) {
                     it.data?.let { data ->
                         val event = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
@@ -153,9 +155,11 @@ class PlannerFragment :
                         else
                             data.getParcelableExtra<Parcelable>("EXTRA_EVENT") as? Event
                         event?.apply {
-                            // The calendar scrolls only when the event lies in the future. A past
-                            // or current event leaves the visible range as it is.
-                            if (date > System.currentTimeMillis())
+                            // An event inside the visible range reloads the planner in place. A
+                            // future event outside it scrolls the calendar to its date.
+                            if (date.localMillisToUTCMillis() in (mBinding.calendarView.getFirstVisibleDateInMillis() ?: 0L)..(mBinding.calendarView.getLastVisibleDateInMillis() ?: -1L))
+                                getPlanner()
+                            else if (date > System.currentTimeMillis())
                                 mBinding.calendarView.moveCalendarTo(date)
                         }
                     }
@@ -858,7 +862,7 @@ class PlannerFragment :
             "recurring_reminder", "reminder" -> {
                 // A missing event id falls back to 0 and is passed on as it is.
                 mPlannerViewModel.getEventOfDynamicLinkTableFromDatabase(
-                    notification.eventId?.toLong() ?: 0
+                    notification.eventId?.toLongOrNull() ?: 0
                 )
             }
 
@@ -1016,10 +1020,16 @@ class PlannerFragment :
     }
 
     private fun viewFile(notification: Planner.Notification) {
-        // When the rationale flag is true the download starts straight away without asking, and
-        // the request launcher runs only in the other case. The link and category are parked in
-        // the view model first because the permission result arrives in a separate callback.
-        if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        // From API 29, or when the storage permission is already granted, the download starts
+        // straight away, and the request launcher runs only in the other case. The link and
+        // category are parked in the view model first because the permission result arrives in a
+        // separate callback.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+            ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) == PackageManager.PERMISSION_GRANTED
+        )
             downloadFile(notification.type, notification.category)
         else {
             // These two values are read back by registerStoragePermissionLauncher when permission
