@@ -96,7 +96,7 @@ class PlannerNotificationsAdapter(
                 // "null". The isFinished flag is the opposite of the current state, so each tap
                 // switches completion.
                 onMarkEvent(
-                    data.eventId?.toLong() ?: 0,
+                    data.eventId?.toLongOrNull() ?: 0,
                     "null",
                     false,
                     !data.isEventCompleted
