@@ -1,6 +1,7 @@
 package com.selvilia.gardenize.feature_planner.presentation.web
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -109,12 +110,12 @@ class PackageWebViewActivity :
         val webSettings: WebSettings = mBinding.webView.settings
         webSettings.domStorageEnabled = true
         webSettings.javaScriptEnabled = true
-        mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         // Handles the hardware back key while the WebView has focus, before the dispatcher
         // callback sees it; returning false passes the key on when there is no history.
         mBinding.webView.setOnKeyListener(
-            View.OnKeyListener { _, keyCode, _ ->
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+            View.OnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                     if (mBinding.webView.canGoBack()) {
                         mBinding.webView.goBack()
                         return@OnKeyListener true
@@ -204,7 +205,11 @@ class PackageWebViewActivity :
                 false
             }
         } else {
-            this.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                this.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                stopProgressBar()
+            }
             true
         }
     }
