@@ -75,6 +75,7 @@ class PlantIdentificationActivity :
             mPlantIdentificationViewModel.setInternetConnectionStatus(
                 Utils.haveNetworkConnection(this)
             )
+            mPlantIdentificationViewModel.toggleView()
         }
 
     private val registerEditPlantResultLauncher =
