@@ -208,15 +208,14 @@ public class GardenizeFirebaseMessagingService extends FirebaseMessagingService 
     }
 
     /**
-     * Request code 0 with FLAG_CANCEL_CURRENT means every user shares one PendingIntent slot;
-     * creating a new one cancels the previous, so only the latest group's delete intent stays
-     * valid.
+     * The per-user group id is the request code, so each user has its own PendingIntent slot;
+     * FLAG_CANCEL_CURRENT only replaces that user's previous delete intent.
      */
     protected PendingIntent createCancelIntent(String userId) {
         Intent cancelIntent = new Intent(this, CancelNotificationReceiver.class);
         cancelIntent.setAction("notification_cancelled");
         cancelIntent.putExtra(CancelNotificationReceiver.BUNDLE_USER_ID, userId);
-        return PendingIntent.getBroadcast(this, 0, cancelIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getBroadcast(this, getGroupNotificationId(userId), cancelIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     @Override
