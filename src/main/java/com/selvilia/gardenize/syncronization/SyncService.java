@@ -170,11 +170,11 @@ public class SyncService extends Service {
                 case ACTION_UPLOAD_ONLY:
                     startUploadOnly();
                     break;
-                // After this, the composite subscription is unsubscribed for good. Any
-                // subscription added to it later is unsubscribed at once.
+                // The running work is cancelled here. The composite subscription stays usable for
+                // subscriptions added later.
                 case ACTION_STOP:
                     if (running) {
-                        subscriptions.unsubscribe();
+                        subscriptions.clear();
                         running = false;
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -192,7 +192,8 @@ public class SyncService extends Service {
      */
     private void startHardSync() {
         if (running) {
-            subscriptions.unsubscribe();
+            subscriptions.clear();
+            running = false;
         }
         DBManager.getInstance().deleteAllUserData(GardenizeApplication.getUserIdNew(SyncService.this));
         startSoftSync();
@@ -292,7 +293,10 @@ public class SyncService extends Service {
                                         .syncData(userId, Schedulers.from(syncExecutor))
                                         .subscribeOn(Schedulers.from(syncExecutor))
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(this::updateSyncProgressUpdateNotification);
+                                        .subscribe(this::updateSyncProgressUpdateNotification, throwable -> {
+                                            Log.e(TAG, throwable.getMessage(), throwable);
+                                            running = false;
+                                        });
                                 subscriptions.addAll(syncSubscription);
                             })
                             .subscribeOn(Schedulers.io())
@@ -380,6 +384,9 @@ public class SyncService extends Service {
                         callback.call(progress);
                     }
                     updateSyncProgressUpdateNotification(progress);
+                }, throwable -> {
+                    Log.e(TAG, throwable.getMessage(), throwable);
+                    running = false;
                 });
     }
 
@@ -441,7 +448,7 @@ public class SyncService extends Service {
         theBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(),R.drawable.ic_notification_new))
                 .setSmallIcon(R.drawable.ic_notification_new)
-                .setProgress(progress,max,false)
+                .setProgress(max,progress,false)
                 .setContentTitle(getString(R.string.sync_in_progress))
                 .setContentText(message);
         return theBuilder.build();
