@@ -64,11 +64,18 @@ public class FriendsActivity extends BaseRefreshActivity<ActivityFriendsBinding,
 
         setTitle($InternalALPlugin.getStringNoDefaultValue(this, R.string.visit_accounts));
 
-        // The fragment is added on every onCreate, including recreation with a saved state.
-        friendsFragment = UserListFragment.newInstance(GardenizeApplication.getUserIdNew(this), UserListFragment.UserListType.FOLLOWING, true, false);
-        getSupportFragmentManager().beginTransaction()
-            .add(R.id.fl_friends, friendsFragment)
-            .commit();
+        // The fragment is added only on a fresh start; on recreation the restored one is reused.
+        if (savedInstanceState == null)
+        {
+            friendsFragment = UserListFragment.newInstance(GardenizeApplication.getUserIdNew(this), UserListFragment.UserListType.FOLLOWING, true, false);
+            getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_friends, friendsFragment)
+                .commit();
+        }
+        else
+        {
+            friendsFragment = (UserListFragment) getSupportFragmentManager().findFragmentById(R.id.fl_friends);
+        }
 
         // The listener is removed in onDestroy. Without that, the TutorialManager singleton would
         // keep this activity alive.
