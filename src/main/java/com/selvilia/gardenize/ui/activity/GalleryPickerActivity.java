@@ -92,14 +92,17 @@ public class GalleryPickerActivity extends AppCompatActivity
 
         // The caller can limit the selection with the "max_selectable" extra. The default is 5.
         final int maxSelectable = getIntent().getIntExtra("max_selectable", 5);
-        Matisse.from(this)
-            .choose(MimeType.ofAll())
-            .theme(R.style.Matisse_Dracula_Customize)
-            .maxSelectable(maxSelectable)
-            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-            .thumbnailScale(0.85f)
-            .imageEngine(new GlideEngine())
-            .forResult(456);
+        if (savedInstanceState == null)
+        {
+            Matisse.from(this)
+                .choose(MimeType.ofAll())
+                .theme(R.style.Matisse_Dracula_Customize)
+                .maxSelectable(maxSelectable)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                .thumbnailScale(0.85f)
+                .imageEngine(new GlideEngine())
+                .forResult(456);
+        }
 
         // Set to cancelled up front, so leaving before the picker returns reports RESULT_CANCELED.
         setResult(RESULT_CANCELED);
