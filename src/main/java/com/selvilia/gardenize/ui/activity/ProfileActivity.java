@@ -256,7 +256,7 @@ public class ProfileActivity extends BaseRefreshActivity<ActivityProfileBinding,
                             .subscribe(blocked -> {
                                 this.blocked = blocked;
                                 invalidateOptionsMenu();
-                            }));
+                            }, new UnauthorizedErrorHandler(this)));
                 }, dialog -> {
                 })
                 .show(getSupportFragmentManager(), "Profile prompt dialog");
