@@ -125,6 +125,8 @@ public class EditPlantActivity extends BaseMVVMActivity<ActivityEditPlantBinding
         if (firstCreate) {
             viewModel.setInitialised(true);
             loadRelations(viewModel.plant.get());
+            Area area = getIntent().getParcelableExtra("EXTRA_AREA");
+            if (area != null) viewModel.setAreas(new ArrayList<>(Arrays.asList(area)));
         }
 
         long userId = GardenizeApplication.getUserIdNew(this);

@@ -244,7 +244,8 @@ public class ViewAreaActivity extends BaseMVVMActivity<ActivityAreaNewBinding, A
 
     @Override
     public void onAddPlantManually() {
-        startActivityForResult(new Intent(this, EditPlantActivity.class), REQUEST_EDIT);
+        if (area == null) return;
+        startActivityForResult(new Intent(this, EditPlantActivity.class).putExtra("EXTRA_AREA", area), REQUEST_EDIT);
     }
 
     @Override
