@@ -137,6 +137,7 @@ public class ChatActivity extends BaseMVVMActivity<ActivityChatBinding, ChatView
                         viewModel.initConversation(chattingUserId);
                     } else {
                         Log.w(TAG, "signInWithCustomToken:failure", task.getException());
+                        showMessage(R.string.errormessage_button_tryagain);
                     }
                 });
     }
