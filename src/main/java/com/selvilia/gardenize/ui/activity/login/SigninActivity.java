@@ -385,16 +385,12 @@ public class SigninActivity extends BaseMVVMActivity<ActivitySigninBinding, Sign
                         token1 = GoogleAuthUtil.getToken(GardenizeApplication.getContext(),
                                 mEmailAccount, "oauth2:profile", extras);
                     } catch (Exception e) {
-                        startedLogin = false;
-                        dismissProgress();
                         Log.e(TAG, e.getMessage(), e);
-                        viewModel.enableAllButtons();
-                        showMessage(R.string.toast_error_msg);
                     }
                     return token1;
                 })
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<String>() {
                                @Override
                                public void call(String s) {
