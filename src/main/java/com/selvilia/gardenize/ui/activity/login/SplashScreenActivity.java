@@ -287,12 +287,16 @@ public class SplashScreenActivity extends AppCompatActivity {
                     triggerSync();
                     break;
                 case "reminder":
-                    DBManager.getInstance().getEvent("dynamic-link", Long.parseLong(eventId))
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(event -> {
-                                startActivity(ViewEventActivity.getIntent(GardenizeApplication.getUserIdNew(this), event.getId()));
-                            });
+                    try {
+                        DBManager.getInstance().getEvent("dynamic-link", Long.parseLong(eventId))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(event -> {
+                                    startActivity(ViewEventActivity.getIntent(GardenizeApplication.getUserIdNew(this), event.getId()));
+                                }, e -> Log.e(TAG, e.getMessage(), e));
+                    } catch (NumberFormatException e) {
+                        Log.e(TAG, e.getMessage(), e);
+                    }
                     break;
                 case "weather_alert":
                     startActivity(new Intent(this, NotificationsActivity.class));
@@ -352,7 +356,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     public void checkForStoragePermission(String url, String category) {
-        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             this.url = url;
             this.category = category;
