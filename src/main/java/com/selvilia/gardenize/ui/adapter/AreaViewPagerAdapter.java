@@ -73,7 +73,7 @@ public class AreaViewPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View v, @NonNull Object o) {
-        // Returning false means no page view is ever matched to its fragment by the pager.
-        return false;
+        // A page view matches the fragment whose root view it is.
+        return ((Fragment) o).getView() == v;
     }
 }
