@@ -55,7 +55,7 @@ public class CountryAdapterNew extends RecyclerViewArrayAdapter<KeyValueItem, Co
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.txtCountry.setText(getItem(position).getValue());
         holder.itemView.setOnClickListener(view -> {
-            if(listener != null){
+            if(listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION){
                 listener.onCountrySelected(getItem(holder.getAdapterPosition()));
             }
         });
@@ -70,7 +70,10 @@ public class CountryAdapterNew extends RecyclerViewArrayAdapter<KeyValueItem, Co
                     String country = keyValueItem.getValue();
                     // Compares display names, so the radio is checked only when this row's name
                     // matches the country found for the selected key.
-                    holder.rbCountry.setChecked(getItem(position).getValue().equals(country));
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        holder.rbCountry.setChecked(getItem(currentPosition).getValue().equals(country));
+                    }
                 }
             }
         });
