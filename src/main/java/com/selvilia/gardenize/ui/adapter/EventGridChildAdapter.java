@@ -74,6 +74,7 @@ public class EventGridChildAdapter extends RecyclerViewArrayAdapter<Event, Event
     }
 
     private void setPhoto(List<Media> images, ImageView imageView) {
+        Glide.with(imageView.getContext()).clear(imageView);
         if (images != null && images.size() > 0) {
             // The last favourite wins, and with no favourite the first image is used.
             int selectedImage = 0;
@@ -158,10 +159,12 @@ public class EventGridChildAdapter extends RecyclerViewArrayAdapter<Event, Event
 
         setPhoto(event.getMedia(), viewHolder.photo);
 
-        // The listener is set on the root view, and the captured position can go stale if the list
-        // changes without a rebind.
-        viewHolder.itemView.getRootView().setOnClickListener(view -> {
-            onEventClickListener.OnEventParentClickListener(position, event);
+        // The listener is set on the row, and the position is read when the row is tapped.
+        viewHolder.itemView.setOnClickListener(view -> {
+            int currentPosition = viewHolder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onEventClickListener.OnEventParentClickListener(currentPosition, childItemList.get(currentPosition));
+            }
         });
 
         viewHolder.imageEventInfo.setOnClickListener(v -> {
