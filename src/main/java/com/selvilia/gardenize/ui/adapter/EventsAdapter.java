@@ -244,6 +244,7 @@ public class EventsAdapter extends RecyclerViewArrayAdapter<Event, EventsAdapter
      * preferred over a URL.
      */
     private void setPhoto(List<Media> media, ImageView imageView) {
+        Glide.with(GardenizeApplication.getContext()).clear(imageView);
         if (media != null && media.size() > 0) {
             int index = 0;
             for (int i = 0; i < media.size(); i++) {
@@ -407,11 +408,11 @@ public class EventsAdapter extends RecyclerViewArrayAdapter<Event, EventsAdapter
         public WeeklyViewHolder(View view) {
             super(view);
 
-            // dayOfWeek is bound to the day number view and day to the weekday view.
+            // dayOfWeek is bound to the weekday view and day to the day number view.
             // bindWeeklyView writes the number into day and the weekday into dayOfWeek, so the
             // texts land according to these bindings.
-            dayOfWeek = view.findViewById(R.id.text_day_number);
-            day = view.findViewById(R.id.text_day);
+            dayOfWeek = view.findViewById(R.id.text_day);
+            day = view.findViewById(R.id.text_day_number);
             name = view.findViewById(R.id.event_title);
             time = view.findViewById(R.id.event_time);
             background = view.findViewById(R.id.background_color);
