@@ -100,12 +100,12 @@ public class ImagesPagerAdapter extends FragmentStatePagerAdapter {
     public void remove(Media media) {
         if (media.getId() == 0) {
             for (int i = images.size() - 1; i >= 0; i--) {
-                // Paths and urls are compared with ==, so only the same String object matches, not
-                // equal text.
-                if (media.getPath() != null && images.get(i).getPath() == media.getPath()) {
+                // Paths and urls are compared by their text, and a missing url matches no other
+                // item.
+                if (media.getPath() != null && media.getPath().equals(images.get(i).getPath())) {
                     images.remove(i);
                     notifyDataSetChanged();
-                } else if (images.get(i).getUrl() == media.getUrl()) {
+                } else if (media.getUrl() != null && media.getUrl().equals(images.get(i).getUrl())) {
                     images.remove(i);
                     notifyDataSetChanged();
                 }
