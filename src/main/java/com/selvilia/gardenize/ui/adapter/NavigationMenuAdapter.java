@@ -84,6 +84,7 @@ public class NavigationMenuAdapter extends RecyclerView.Adapter<NavigationMenuAd
         private TextView txtMenuTitle;
         private ImageView imgIcon;
         private TextView txtIndicator;
+        private int itemHeight;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -91,6 +92,7 @@ public class NavigationMenuAdapter extends RecyclerView.Adapter<NavigationMenuAd
             txtMenuTitle = itemView.findViewById(R.id.text_view_text);
             txtIndicator = itemView.findViewById(R.id.indicator);
             imgIcon = itemView.findViewById(R.id.image_title_icon);
+            itemHeight = itemView.getLayoutParams().height;
         }
     }
 
@@ -98,6 +100,8 @@ public class NavigationMenuAdapter extends RecyclerView.Adapter<NavigationMenuAd
     public void onBindViewHolder(ViewHolder holder, int position) {
         // get MenuItem
         MenuItem menuItem = menu.getMenu().getItem(position);
+        holder.itemView.setVisibility(menuItem.isVisible() ? View.VISIBLE : View.GONE);
+        holder.itemView.getLayoutParams().height = menuItem.isVisible() ? holder.itemHeight : 0;
 
         // set dividerVisibility
         int visibility = isMenuItemFromSameGroup(position) ? View.VISIBLE : View.GONE;
