@@ -74,7 +74,7 @@ public class PlantsEventGridChildAdapter extends RecyclerViewArrayAdapter<Event,
 
 
         // set click listener on whole item
-        holder.itemView.getRootView().setOnClickListener(view -> onEventClickListener.OnEventParentClickListener(position, model));
+        holder.itemView.setOnClickListener(view -> onEventClickListener.OnEventParentClickListener(position, model));
 
 
 
@@ -107,6 +107,7 @@ public class PlantsEventGridChildAdapter extends RecyclerViewArrayAdapter<Event,
             }
             Media media = mediaList.get(pos);
             if (media.getPath() == null && mediaList.get(pos).getUrl() == null) {
+                Glide.with(GardenizeApplication.getContext()).clear(imgView);
                 imgView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 imgView.setImageResource(R.drawable.ic_add_image_placeholder);
 
@@ -121,6 +122,7 @@ public class PlantsEventGridChildAdapter extends RecyclerViewArrayAdapter<Event,
                 imgView.setPadding(0,0,0,0);
             }
         } else {
+            Glide.with(GardenizeApplication.getContext()).clear(imgView);
             imgView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             imgView.setImageResource(R.drawable.ic_add_image_placeholder);
         }
