@@ -69,7 +69,7 @@ public class PlantsEventListChildAdapter extends RecyclerViewArrayAdapter<Event,
 
 
         // position and model are captured at bind time, not looked up when the click happens.
-        holder.itemView.getRootView().setOnClickListener(view -> onEventClickListener.OnEventParentClickListener(position, model));
+        holder.itemView.setOnClickListener(view -> onEventClickListener.OnEventParentClickListener(position, model));
 
         // The completion flag is flipped on the shared model and the icon refreshed before the
         // listener receives the new state.
