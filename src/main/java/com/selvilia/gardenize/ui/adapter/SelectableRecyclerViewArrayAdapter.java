@@ -77,17 +77,17 @@ public abstract class SelectableRecyclerViewArrayAdapter<T, VH extends RecyclerV
     @Override
     public T remove(int position) {
         if (!isMultipleSelection) {
-            // keyAt(0) is read before any size check, so this needs at least one selected
-            // position.
-            int index = this.selection.keyAt(0);
+            // With no selected position, index is -1 and the item is simply removed.
+            int index = this.selection.size() > 0 ? this.selection.keyAt(0) : -1;
             if (position < index) {
                 selection.delete(position);
                 // Removing an item above the selection shifts it up one, e.g. selected 5 with 2
                 // removed becomes 4.
                 index--;
+                T removed = super.remove(position);
                 if (index >= 0)
                     setSelection(index);
-                return super.remove(position);
+                return removed;
             } else {
                 selection.delete(position);
                 return super.remove(position);
