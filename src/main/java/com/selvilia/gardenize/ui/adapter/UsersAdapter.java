@@ -111,9 +111,8 @@ public class UsersAdapter extends RecyclerViewArrayAdapter<UserProfile, BindingV
             if (position > 0) {
                 UserProfile prev = getItem(position - 1);
                 if (prev.isNewFollower() != null && prev.isNewFollower()) {
-                    // The current row's flag is unboxed here without a null check, unlike the
-                    // previous row's.
-                    if (!profile.isNewFollower()) {
+                    // The current row's flag counts as not new when unset, as on the first row.
+                    if (profile.isNewFollower() == null || !profile.isNewFollower()) {
                         prevSectionTitle = $InternalALPlugin.getStringNoDefaultValue(GardenizeApplication.getContext(), R.string.followers);
                         displaySectionIndicator = true;
                     }
