@@ -152,6 +152,9 @@ public class ConversationsAdapter extends RecyclerView.Adapter<ConversationsAdap
                         .circleCrop()
                         .placeholder(R.drawable.icon_profile_image_place_holder)
                         .into(mAvatarIV);
+            } else {
+                Glide.with(GardenizeApplication.getContext()).clear(mAvatarIV);
+                mAvatarIV.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_profile_image_place_holder));
             }
 
             // Server ids starting with "admin" always get the generic avatar, overriding any
