@@ -135,6 +135,10 @@ public class FilterDiscoveryAdapter extends RecyclerViewArrayAdapter<FilterDisco
 
         viewHolder.bindViewModel(new ItemFilterDiscoveryViewModel(adapterType, () -> {
 
+            if (viewHolder.getAdapterPosition() < 0 || viewHolder.getAdapterPosition() >= getItemCount()) {
+                return;
+            }
+
             if (isSelected(getItem(viewHolder.getAdapterPosition()))) {
                clearSelections(viewHolder.getAdapterPosition());
             } else {
