@@ -61,9 +61,8 @@ public class ColorPickerDialog extends DialogFragment {
         done.setOnClickListener(view1 -> {
             if (onSelectedListener != null) {
                 List<String> selectedItems = colorsAdapter.getSelectedItems();
-                // With nothing selected the listener receives 1, which is the same value as
-                // choosing the first color.
-                int selected = 0;
+                // With nothing selected the listener receives 0, which means no selection.
+                int selected = -1;
                 if (selectedItems != null && selectedItems.size() > 0) {
                     selected = colors.indexOf(selectedItems.get(0));
                 }
@@ -126,8 +125,8 @@ public class ColorPickerDialog extends DialogFragment {
         View v = inflater.inflate(R.layout.dialog_color_picker, container, false);
 
         // The saved state is read with ARG_SELECTED, but nothing in this class writes that key on
-        // save. A restored dialog therefore falls back to 0, which means no preselection.
-        if (savedInstanceState != null) {
+        // save, so a restored dialog without it reads the arguments.
+        if (savedInstanceState != null && savedInstanceState.containsKey(ARG_SELECTED)) {
             handleArgs(savedInstanceState);
         } else if(getArguments() != null) {
             handleArgs(getArguments());
