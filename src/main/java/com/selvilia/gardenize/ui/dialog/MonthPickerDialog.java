@@ -51,7 +51,7 @@ public class MonthPickerDialog extends DialogFragment {
 
         // A saved-state bundle is read with the same keys as the arguments, but this class never
         // writes them into it, so those keys may be absent there.
-        if (savedInstanceState != null)
+        if (savedInstanceState != null && savedInstanceState.containsKey(ARG_SELECTED))
             handleArgs(savedInstanceState);
         else if (getArguments() != null)
             handleArgs(getArguments());
