@@ -55,7 +55,7 @@ public class SingleSelectionPickerDialog extends DialogFragment {
                              @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dialog_simple_picker, container, false);
 
-        if (savedInstanceState != null)
+        if (savedInstanceState != null && savedInstanceState.containsKey(ARG_ITEMS))
             handleArgs(savedInstanceState);
         else if (getArguments() != null)
             handleArgs(getArguments());
@@ -66,8 +66,6 @@ public class SingleSelectionPickerDialog extends DialogFragment {
 
     private void handleArgs(Bundle args) {
         if (args != null) {
-            // getInt returns 0 when the key is missing, so a saved-state bundle without this key
-            // preselects the first item.
             selectedIndex = args.getInt(ARG_SELECTED);
             title = args.getString(ARG_TITLE);
             items = args.getParcelableArrayList(ARG_ITEMS);
