@@ -186,11 +186,11 @@ public class AreaEventFragment extends BaseBindingFragment<FragmentAreaEventTabB
         // The list is rebuilt on every call, so repeated loads from resume, mark or result
         // callbacks never stack duplicates.
         finalEvents.clear();
-        // keeps only the first event for each creation date
-        Set seenDates = new HashSet<>();
+        // keeps only the first event for each id
+        Set seenIds = new HashSet<>();
         finalEvents.addAll(events.stream()
                 .filter(event -> shouldAddEvent(event, isMyProfile,area))
-                .filter(event -> seenDates.add(event.getCreatedAt()))
+                .filter(event -> seenIds.add(isMyProfile ? event.getId() : event.getServerId()))
                 .collect(Collectors.toList()));
         viewModel.setEventList(Utils.getGeneralizedList(finalEvents),isMyProfile);
         if (finalEvents.isEmpty()) viewModel.noEventsData();
