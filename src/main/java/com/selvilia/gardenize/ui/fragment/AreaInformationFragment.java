@@ -57,6 +57,8 @@ public class AreaInformationFragment extends BaseBindingFragment<FragmentAreaInf
                                 // binding having been set in onViewCreated before the result
                                 // arrives.
                                 binding.getVm().setSettings(response);
+                            }, throwable -> {
+                                // On failure the view model keeps the settings from ARG_SETTINGS.
                             });
             // Registered so BaseFragment unsubscribes it in onDestroy; a response after the view
             // is gone but before onDestroy still reaches the binding.
@@ -138,11 +140,11 @@ public class AreaInformationFragment extends BaseBindingFragment<FragmentAreaInf
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
-            // Called before userId is read from the arguments, so the settings request uses the
-            // field's current value, which is 0 on a fresh instance.
-            getUserSettings();
             binding = getBinding();
             userId = getArguments().getLong("ARG_USER_ID");
+            // Called after userId is read from the arguments, so the settings request uses the
+            // passed user id.
+            getUserSettings();
             areaId = getArguments().getLong("ARG_AREA_ID", -1);
             isMyProfile = userId == GardenizeApplication.getUserIdNew(mContext);
             ArrayList<Plant> plantArrayList = getArguments().getParcelableArrayList("ARG_PLANTS");
