@@ -41,6 +41,12 @@ public abstract class BaseRefreshFragment<D extends ViewDataBinding, VM extends 
     protected IntentFilter intentFilter;
     protected String sourceId;
     public Context mContext;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
     /**
      * Ignores intents without an action and those this fragment sent itself, except notification
      * count refreshes, which are always handled.
@@ -86,9 +92,11 @@ public abstract class BaseRefreshFragment<D extends ViewDataBinding, VM extends 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // localBroadcastManager is created in onViewCreated; if the view was never created this
-        // call throws. Subclasses must register broadcastReceiver themselves.
-        localBroadcastManager.unregisterReceiver(broadcastReceiver);
+        // localBroadcastManager is created in onViewCreated; if the view was never created there
+        // is nothing to unregister. Subclasses must register broadcastReceiver themselves.
+        if (localBroadcastManager != null) {
+            localBroadcastManager.unregisterReceiver(broadcastReceiver);
+        }
     }
 
     @Override
