@@ -145,9 +145,9 @@ public class ConversationsFragment extends BaseBindingFragment<ActivityConversat
             binding.rvConversations.scrollToPosition(0);
         }
 
-        // Visibility follows the appended page, not the full set, so an empty page shows the empty
-        // layout.
-        syncEmptyDataLayout(conversations);
+        // Visibility follows the full set, not the appended page, so an empty page keeps the list
+        // shown.
+        syncEmptyDataLayout(viewModel.getConversationsSet());
     }
 
     public void checkExtraStreamUri(Intent data) {
@@ -181,8 +181,8 @@ public class ConversationsFragment extends BaseBindingFragment<ActivityConversat
                         viewModel.initConversations();
 
                     } else {
-                        // Sign in failed; only logged
                         Log.w(TAG, "signInWithCustomToken:failure", task.getException());
+                        showMessage(R.string.errormessage_button_tryagain);
                     }
 
                 });
@@ -276,9 +276,9 @@ public class ConversationsFragment extends BaseBindingFragment<ActivityConversat
     }
 
     private void addSearchResultObserver() {
-        // The observer is tied to the activity lifecycle, not the view, so it stays alive while
-        // the activity lives.
-        mConversationsAdapter.searchListUpdateLiveData.observe(requireActivity(), isEmpty -> {
+        // The observer is tied to the view lifecycle, so it is removed when this view is
+        // destroyed.
+        mConversationsAdapter.searchListUpdateLiveData.observe(getViewLifecycleOwner(), isEmpty -> {
             if (isEmpty) {
                 binding.clEmptySearchLayout.setVisibility(View.VISIBLE);
             } else {
