@@ -45,11 +45,11 @@ public class EditPlantAdvancedFragment extends BaseBindingFragment<FragmentEditP
     }
 
     /**
-     * Bound to the activity lifecycle, this observer can outlive the view. It and the isChanged
+     * Bound to the view lifecycle, this observer is removed with the view. It and the isChanged
      * observer both set the Save button, so the most recent emission wins.
      */
     private void observePlantName() {
-        getBinding().getVm().plantNameEntered.observe(requireActivity(), aBoolean ->
+        getBinding().getVm().plantNameEntered.observe(getViewLifecycleOwner(), aBoolean ->
                 getBinding().btnEditPlantSave.setEnabled(aBoolean != null && aBoolean));
     }
 }
