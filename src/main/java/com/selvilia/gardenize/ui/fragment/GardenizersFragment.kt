@@ -170,9 +170,9 @@ class GardenizersFragment :
         )
         // Switch to the chat tab when requested, then reset the request flag
         commonMyGardenVM?.let {
-            // The observer is bound to the activity lifecycle, not the fragment view, so it can
-            // outlive this view and a new one is added each time onViewCreated runs.
-            it.openChatTab?.observe(getmActivity()) { openChat ->
+            // The observer is bound to the fragment view's lifecycle, so it is removed when this
+            // view is destroyed.
+            it.openChatTab?.observe(viewLifecycleOwner) { openChat ->
                 if (openChat) {
                     binding.tabLayoutRedesign.getTabAt(1)?.select()
                     // Resetting to false stops a later emission or re-observation from forcing the
