@@ -80,7 +80,7 @@ public class ImagesFragment extends BaseBindingFragment<FragmentImagesBinding, I
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Can be null if no images were passed; line 89 then throws on images.size().
+        // Can be null if no images were passed.
         ArrayList<Media> images = getArguments().getParcelableArrayList("ARG_IMAGES");
         initializeImagesAdapter(images, 0);
         getBinding().viewPager.addOnPageChangeListener(new DefaultPageChangeListener() {
@@ -99,7 +99,9 @@ public class ImagesFragment extends BaseBindingFragment<FragmentImagesBinding, I
         });
 
         // Keeps about half the pages alive off screen; with 5 images, 2 on each side stay loaded.
-        getBinding().viewPager.setOffscreenPageLimit(images.size() / 2);
+        if (images != null) {
+            getBinding().viewPager.setOffscreenPageLimit(images.size() / 2);
+        }
 
         // Flushes the binding so the adapter is attached before setCurrentItem, otherwise the
         // selection could be lost.
