@@ -57,6 +57,8 @@ public class InspirationFeedFragment extends BaseBindingFragment<ActivityInspira
 
     ActivityInspirationFeedBinding feedBinding;
 
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+
     /**
      * Position indexes titles and icons, so it must be 0 or 1.
      */
@@ -194,9 +196,9 @@ public class InspirationFeedFragment extends BaseBindingFragment<ActivityInspira
     }
 
     private void observeViewModelSetup() {
-        // Observed with the activity as owner, so observers can pile up when the view is
-        // recreated.
-        provideViewModel().viewPagerSetupSucceedLiveData.observe(requireActivity(), aVoid -> {
+        // Observed with the view lifecycle as owner, so observers are removed when the view is
+        // destroyed.
+        provideViewModel().viewPagerSetupSucceedLiveData.observe(getViewLifecycleOwner(), aVoid -> {
             // Fixed at 2, matching the length of titles and icons.
             for (int i = 0; i < 2; i++) {
                 TabLayout.Tab tabToSet = feedBinding.tabLayoutNew.tabLayout.getTabAt(i);
@@ -218,7 +220,10 @@ public class InspirationFeedFragment extends BaseBindingFragment<ActivityInspira
             }
 
 
-            feedBinding.tabLayoutNew.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            if (tabSelectedListener != null) {
+                feedBinding.tabLayoutNew.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+            }
+            tabSelectedListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     if (tab != null && tab.getCustomView() != null) {
@@ -252,7 +257,8 @@ public class InspirationFeedFragment extends BaseBindingFragment<ActivityInspira
                 public void onTabReselected(TabLayout.Tab tab) {
 
                 }
-            });
+            };
+            feedBinding.tabLayoutNew.tabLayout.addOnTabSelectedListener(tabSelectedListener);
         });
     }
 }
