@@ -56,9 +56,9 @@ public class InspirationListFragment extends BaseBindingFragment<FragmentInspira
 
     private void observeTabRefresh() {
         if (inspirationFeedFragment != null) {
-            // The observer is tied to the activity's lifecycle, not the fragment's. Nothing is
+            // The observer is tied to this fragment's view lifecycle. Nothing is
             // observed when this fragment has no InspirationFeedFragment parent.
-            inspirationFeedFragment.refreshLiveData.observe(requireActivity(), unused -> {
+            inspirationFeedFragment.refreshLiveData.observe(getViewLifecycleOwner(), unused -> {
                 viewModel.setSwipeRefreshing(true);
                 // provideViewModel() builds a new InspirationListViewModel on each call, so this
                 // call does not run on the viewModel field.
@@ -271,7 +271,7 @@ public class InspirationListFragment extends BaseBindingFragment<FragmentInspira
                 // unchanged state after the upgrade dialog appears.
                 inspirationFeedFragment.updateFeedList(getFeedType() == LIST_TYPE_FEED ? null : feed);
             } else {
-                ApiManager.getInstance().getApiMethods().inspirationFeedPin(HeaderData.getAccessToken(), feed.getFeedId())
+                addSubscription(ApiManager.getInstance().getApiMethods().inspirationFeedPin(HeaderData.getAccessToken(), feed.getFeedId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(premiumValue -> {
@@ -291,7 +291,7 @@ public class InspirationListFragment extends BaseBindingFragment<FragmentInspira
                                     feed.setIsSaved(!feed.isSaved());
                                     viewModel.adapter.notifyChange();
                                 },
-                                new UnauthorizedErrorHandler((AppCompatActivity) getLifecycleActivity()));
+                                new UnauthorizedErrorHandler((AppCompatActivity) getLifecycleActivity())));
             }
         }
     }
