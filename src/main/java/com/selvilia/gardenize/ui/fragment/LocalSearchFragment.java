@@ -384,7 +384,7 @@ public class LocalSearchFragment extends Fragment implements LocalSearchAdapter.
 
         // The selected global plants are created on the server for this user. Only after that does
         // a local user check and sync start, which brings them into the local database.
-        ApiManager.getInstance().getApiMethods().createGlobalPlants(HeaderData.getAccessToken(), createGlobalPlantsRequest)
+        subscriptions.add(ApiManager.getInstance().getApiMethods().createGlobalPlants(HeaderData.getAccessToken(), createGlobalPlantsRequest)
                 .flatMap(Single::just)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -400,7 +400,7 @@ public class LocalSearchFragment extends Fragment implements LocalSearchAdapter.
                                 super.call(throwable);
                             }
                         }
-                );
+                ));
     }
 
     /**
@@ -450,7 +450,8 @@ public class LocalSearchFragment extends Fragment implements LocalSearchAdapter.
 
     @Override
     public void onDestroyView() {
-        subscriptions.unsubscribe();
+        EventBus.getDefault().unregister(this);
+        subscriptions.clear();
         super.onDestroyView();
     }
 
@@ -506,6 +507,9 @@ public class LocalSearchFragment extends Fragment implements LocalSearchAdapter.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSyncEvent(SyncEvent event){
         SyncUtil.INSTANCE.updateSyncProgress(requireContext(), event.getProgressUpdate(), progressText -> null, () -> {
+            // Only the server search (type 1) has the dialog and saves plants; the local search,
+            // registered too, leaves opening the home screen to it.
+            if (progressDialog == null) return null;
             progressDialog.dismiss();
             Intent intent = new Intent(getActivity(), HomeActivityNew.class);
             intent.putExtra("Notification Category", "open_my_garden");
