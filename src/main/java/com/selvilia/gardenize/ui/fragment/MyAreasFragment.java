@@ -10,6 +10,7 @@ import android.text.SpannableString;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,16 +112,16 @@ public class MyAreasFragment extends BaseBindingFragment<FragmentAreasBinding, C
         initSearch();
 
 
-        // Observed with the activity as owner, so a filter change refetches or re-observes the
+        // Observed with the view lifecycle as owner, so a filter change refetches or re-observes the
         // current source in the same way as the first load.
-        commonMyGardenVM.myGardenFilterLD.observe(requireActivity(), filterItem -> {
+        commonMyGardenVM.myGardenFilterLD.observe(getViewLifecycleOwner(), filterItem -> {
             if (!commonMyGardenVM.isMyProfile.get()) {
                 fetchOnlineData(FIRST_PAGE, currentSearchTerm);
             } else {
                 observeLocalData();
             }
         });
-        commonMyGardenVM.plantStatusFilterList.observe(requireActivity(), plantStatusesList -> {
+        commonMyGardenVM.plantStatusFilterList.observe(getViewLifecycleOwner(), plantStatusesList -> {
             if (!commonMyGardenVM.isMyProfile.get()) {
                 fetchOnlineData(FIRST_PAGE, currentSearchTerm);
             } else {
@@ -128,7 +129,7 @@ public class MyAreasFragment extends BaseBindingFragment<FragmentAreasBinding, C
             }
         });
 
-        commonMyGardenVM.getEventCount().observe(getmActivity(), size -> showHideAddEvent(size));
+        commonMyGardenVM.getEventCount().observe(getViewLifecycleOwner(), size -> showHideAddEvent(size));
 
         getUserSettings();
 
@@ -280,7 +281,7 @@ public class MyAreasFragment extends BaseBindingFragment<FragmentAreasBinding, C
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(results -> {
                         viewModel.setUserSettings(results);
-                    }));
+                    }, e -> Log.e(MyAreasFragment.class.getSimpleName(), e.getMessage(), e)));
         } else showMessage(R.string.toast_no_internet);
     }
 
