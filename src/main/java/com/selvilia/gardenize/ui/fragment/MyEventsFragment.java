@@ -347,9 +347,9 @@ public class MyEventsFragment extends BaseBindingFragment<FragmentEventsBinding,
     }
 
     private void observeMyGardenFilterLD() {
-        // These observers are bound to the activity, not the view, so they stay registered as long
-        // as the activity lives.
-        commonMyGardenVM.myGardenFilterLD.observe(requireActivity(), result -> {
+        // These observers are bound to the view lifecycle, so they are removed when the view is
+        // destroyed.
+        commonMyGardenVM.myGardenFilterLD.observe(getViewLifecycleOwner(), result -> {
             if (commonMyGardenVM.isMyProfile.get()) {
                 observeLocalData();
             }
@@ -359,7 +359,7 @@ public class MyEventsFragment extends BaseBindingFragment<FragmentEventsBinding,
     private void observeFilterRefetchLD() {
         // A change in the plant status filter reloads events from the local source or from the
         // first server page.
-        commonMyGardenVM.plantStatusFilterList.observe(requireActivity(), list -> {
+        commonMyGardenVM.plantStatusFilterList.observe(getViewLifecycleOwner(), list -> {
             if (commonMyGardenVM.isMyProfile.get()) {
                 observeLocalData();
             } else {
