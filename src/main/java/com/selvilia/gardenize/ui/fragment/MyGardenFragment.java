@@ -131,7 +131,6 @@ public class MyGardenFragment extends BaseBindingFragment<FragmentMyGardenNewBin
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        observePromotionBanner();
     }
 
     /**
@@ -278,10 +277,10 @@ public class MyGardenFragment extends BaseBindingFragment<FragmentMyGardenNewBin
         }
         observePlants();
         Utils.initMagicIndicator1(gardenBinding.magicIndicator1, requireActivity(), titles.length, gardenBinding.viewPager);
-        // These observers are tied to the activity's lifecycle, not the view's, so they keep their
-        // registration across view recreation of this fragment.
-        commonMyGardenVM.getSelectedTab().observe(getmActivity(), posTab -> gardenBinding.tabLayoutRedesign.getTabAt(posTab).select());
-        commonMyGardenVM.getPlantCount().observe(getmActivity(), num -> {
+        // These observers are tied to the view's lifecycle, so they are removed when the view is
+        // destroyed and registered again for each new view of this fragment.
+        commonMyGardenVM.getSelectedTab().observe(getViewLifecycleOwner(), posTab -> gardenBinding.tabLayoutRedesign.getTabAt(posTab).select());
+        commonMyGardenVM.getPlantCount().observe(getViewLifecycleOwner(), num -> {
             try {
                 // These flags feed checkForTutorials. A count of 0 clears the flag, and any
                 // positive count sets it.
@@ -291,7 +290,7 @@ public class MyGardenFragment extends BaseBindingFragment<FragmentMyGardenNewBin
                 Log.e(TAG, e.getMessage());
             }
         });
-        commonMyGardenVM.getAreaCount().observe(getmActivity(), num -> {
+        commonMyGardenVM.getAreaCount().observe(getViewLifecycleOwner(), num -> {
             try {
                 areasExist = num > 0;
                 textAreasCount.setText(titles[1] + " (" + num + ")");
@@ -299,7 +298,7 @@ public class MyGardenFragment extends BaseBindingFragment<FragmentMyGardenNewBin
                 Log.e(TAG, e.getMessage());
             }
         });
-        commonMyGardenVM.getEventCount().observe(getmActivity(), num -> {
+        commonMyGardenVM.getEventCount().observe(getViewLifecycleOwner(), num -> {
             try {
                 eventsExist = num > 0;
                 textEventsCount.setText(titles[2] + " (" + num + ")");
@@ -308,6 +307,7 @@ public class MyGardenFragment extends BaseBindingFragment<FragmentMyGardenNewBin
             }
         });
         observeFilter();
+        observePromotionBanner();
     }
 
     /**
@@ -649,12 +649,12 @@ public class MyGardenFragment extends BaseBindingFragment<FragmentMyGardenNewBin
     }
 
     /**
-     * This observes with the fragment itself as owner because it is called from onCreate, before
-     * the view lifecycle exists. Each tier sets the banner text, the upgrade button visibility and
+     * This observes with the view lifecycle as owner because it is called from onViewCreated, so
+     * each new view receives the current tier. Each tier sets the banner text, the upgrade button visibility and
      * two star icons. The button is hidden only for PLUS.
      */
     private void observePromotionBanner() {
-        GardenizeApplication.getContext().getSubscriptionTierObservable().observe(this, subscriptionTier -> {
+        GardenizeApplication.getContext().getSubscriptionTierObservable().observe(getViewLifecycleOwner(), subscriptionTier -> {
             switch (subscriptionTier.getTierType()) {
                 case FREE:
                     gardenBinding.tvYesPlease.setVisibility(View.VISIBLE);
