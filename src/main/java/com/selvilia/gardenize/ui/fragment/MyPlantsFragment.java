@@ -468,10 +468,10 @@ public class MyPlantsFragment extends BaseBindingFragment<FragmentPlantsBinding,
 
         initButtons();
         initSearch();
-        // The filter observers use the activity as lifecycle owner, so they can outlive this
-        // fragment's view. Changing a filter reloads the data: from the server for other profiles,
+        // The filter observers use the view lifecycle as owner, so they end with this fragment's
+        // view. Changing a filter reloads the data: from the server for other profiles,
         // and from local data otherwise.
-        commonMyGardenVM.myGardenFilterLD.observe(requireActivity(), areaAreaDetails -> {
+        commonMyGardenVM.myGardenFilterLD.observe(getViewLifecycleOwner(), areaAreaDetails -> {
             if (!commonMyGardenVM.isMyProfile.get()) {
                 fetchOnlineData(FIRST_PAGE, currentSearchTerm);
             } else {
@@ -481,7 +481,7 @@ public class MyPlantsFragment extends BaseBindingFragment<FragmentPlantsBinding,
             }
         });
 
-        commonMyGardenVM.plantStatusFilterList.observe(requireActivity(), plantStatuses -> {
+        commonMyGardenVM.plantStatusFilterList.observe(getViewLifecycleOwner(), plantStatuses -> {
             if (!commonMyGardenVM.isMyProfile.get()) {
                 fetchOnlineData(FIRST_PAGE, currentSearchTerm);
             } else {
@@ -489,14 +489,14 @@ public class MyPlantsFragment extends BaseBindingFragment<FragmentPlantsBinding,
             }
         });
 
-        commonMyGardenVM.doAnimatePlants().observe(getmActivity(), doAnimate -> {
+        commonMyGardenVM.doAnimatePlants().observe(getViewLifecycleOwner(), doAnimate -> {
             if (doAnimate) {
                 binding.lottie.pauseAnimation();
                 binding.lottie.playAnimation();
             }
         });
 
-        commonMyGardenVM.getAreaCount().observe(getmActivity(), this::showHideAddArea);
+        commonMyGardenVM.getAreaCount().observe(getViewLifecycleOwner(), this::showHideAddArea);
         if (GardenizeApplication.shouldShowUserBlooming(userId)) {
             // For users who should see blooming, the animation starts after a 2000 ms delay.
             new Handler().postDelayed(() -> binding.lottie.playAnimation(), 2000);
