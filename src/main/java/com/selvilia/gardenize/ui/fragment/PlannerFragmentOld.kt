@@ -321,13 +321,15 @@ class PlannerFragmentOld : BaseRefreshFragment<FragmentPlannerOldBinding, Planne
         map.put("is_completed",!inProgress)
         var  observable = ApiManager.getInstance().apiMethods
         .completeEvent(HeaderData.getAccessToken(),eventID.toInt(),map)
+        addSubscription(
         observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (plannerViewModel.notificationList[0] as Notification).notification.notification.isCompleted = !inProgress
                 plannerViewModel.adapter.get()?.update(0, plannerViewModel.notificationList[0])
 
-            }
+            }, { throwable -> Log.e("Tag", "Complete event failed", throwable) })
+        )
     }
 
     override fun onBroadcastReceived(intent: Intent?) {
@@ -341,7 +343,7 @@ class PlannerFragmentOld : BaseRefreshFragment<FragmentPlannerOldBinding, Planne
         // Offline, marking as read is skipped silently and is not retried later.
         if (Utils.haveNetworkConnection(requireContext())) {
             // Each click path marks its notification as "read" on the server before redirecting;
-            // the call is not added to the fragment's subscriptions and has no error callback.
+            // the call is not added to the fragment's subscriptions and failures are only logged.
             var updateNotificationStatusRequest = UpdateNotificationStatusRequest(notificationId,"read")
             ApiManager.getInstance().apiMethods.updateNotificationStatus(
                 HeaderData.getAccessToken(),
@@ -349,9 +351,9 @@ class PlannerFragmentOld : BaseRefreshFragment<FragmentPlannerOldBinding, Planne
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     Log.i("Tag","Notification status update")
-                }
+                }, { throwable -> Log.e("Tag", "Notification status update failed", throwable) })
 
         }
 
