@@ -210,13 +210,10 @@ public class PlantEventFragment extends BaseBindingFragment<FragmentPlantEventTa
      */
     private void getUpdatedEventList(List<Event> list) {
         finalEvents.clear();
-        // Keep only this plant's events, one per creation time
+        // Keep only this plant's events, one per id
         Set<Long> set = new HashSet<>();
-        // The set keeps the first event for each createdAt value and drops later ones with the
-        // same value. For example, three events created at the same instant collapse to one. Order
-        // of the incoming list decides which one survives.
         list.stream().filter(event -> shouldAddEvent(event, isMyProfile, plant))
-                .filter(event -> set.add(event.getCreatedAt()))
+                .filter(event -> set.add(isMyProfile ? event.getId() : event.getServerId()))
                 .forEach(finalEvents::add);
 
         viewModel.setEventList(Utils.getGeneralizedList(finalEvents), isMyProfile);
@@ -297,7 +294,7 @@ public class PlantEventFragment extends BaseBindingFragment<FragmentPlantEventTa
     /**
      * Area and event lists are optional and are left out of the bundle when null. Event lists are
      * read back in onViewCreated, so for another user's profile a null eventList reaches
-     * getUpdatedEventList as null. The lists are copied into ArrayLists because the bundle accepts
+     * getUpdatedEventList as an empty list. The lists are copied into ArrayLists because the bundle accepts
      * only ArrayList for parcelable lists.
      */
     public static PlantEventFragment newInstance(UserSettings settings,
@@ -338,6 +335,9 @@ public class PlantEventFragment extends BaseBindingFragment<FragmentPlantEventTa
                 .searchEvents(userId, currentSearchTerm)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(eventsList -> {
+                    // The search covers all of the user's events; only this plant's, which are in
+                    // finalEvents, are kept. Search results carry no plant ids to match on.
+                    eventsList.removeIf(event -> finalEvents.stream().noneMatch(e -> e.getId() == event.getId()));
                     // Database search results lack area and plant names, so they are copied from
                     // matching events in finalEvents by local id. The nested loop costs results
                     // times events comparisons.
@@ -559,7 +559,7 @@ public class PlantEventFragment extends BaseBindingFragment<FragmentPlantEventTa
         sendStatistic("Viewplantscreen", "Click", "Supplierlogo");
         Plant plant = getArguments().getParcelable("ARG_PLANT");
         if (plant != null && plant.getSupplier() != null) {
-            ApiManager.getInstance().getApiMethods()
+            addSubscription(ApiManager.getInstance().getApiMethods()
                     .getSupplierLink(HeaderData.getAccessToken(), plant.getGlobalPlantId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -575,7 +575,7 @@ public class PlantEventFragment extends BaseBindingFragment<FragmentPlantEventTa
                             i.putExtra("url", url);
                             startActivity(i);
                         }
-                    }, throwable -> Log.e(TAG, throwable.getMessage(), throwable));
+                    }, throwable -> Log.e(TAG, throwable.getMessage(), throwable)));
         }
     }
 
@@ -597,6 +597,9 @@ public class PlantEventFragment extends BaseBindingFragment<FragmentPlantEventTa
             viewModel.showEventsLoading();
 
             events = getArguments().getParcelableArrayList("ARG_EVENTS");
+            if (events == null) {
+                events = new ArrayList<>();
+            }
             areas = getArguments().getParcelableArrayList("ARG_AREAS");
             plant = getArguments().getParcelable("ARG_PLANT");
             if (isMyProfile)
