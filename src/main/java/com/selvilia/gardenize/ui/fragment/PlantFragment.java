@@ -123,7 +123,7 @@ public class PlantFragment extends BaseBindingFragment<ViewDataBinding, PlantVie
             final ArrayList<Area> areas = getArguments().getParcelableArrayList("ARG_AREAS");
             if (areas == null) return;
 
-            if (userId != -1) {
+            if (userId != -1 && scrollListener != null) {
                 FragmentPlantTab1Binding b = ((FragmentPlantTab1Binding) binding);
                 // Detaches the listener so that setting the first items cannot start a load.
                 b.recyclerAreas.removeOnScrollListener(scrollListener);
@@ -273,7 +273,7 @@ public class PlantFragment extends BaseBindingFragment<ViewDataBinding, PlantVie
         // Without a supplier there is no link to fetch.
         if (plant == null || plant.getSupplier() == null) return;
 
-        ApiManager.getInstance().getApiMethods()
+        addSubscription(ApiManager.getInstance().getApiMethods()
                 .getSupplierLink(HeaderData.getAccessToken(), plant.getGlobalPlantId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -293,6 +293,6 @@ public class PlantFragment extends BaseBindingFragment<ViewDataBinding, PlantVie
                             startActivity(i);
                         }
                     }
-                }, e -> Log.e(TAG, e.getMessage(), e));
+                }, e -> Log.e(TAG, e.getMessage(), e)));
     }
 }
