@@ -47,7 +47,7 @@ public class PlantInformationFragment extends BaseBindingFragment<FragmentPlantI
         if (GardenizeApplication.getContext().hasInternetConnection())
             addSubscription(DBManager.getInstance().getUserSettings("view-plant", userId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(userSettings -> binding.getVm().setSettings(userSettings)));
+                    .subscribe(userSettings -> binding.getVm().setSettings(userSettings), e -> Log.e(TAG, e.getMessage(), e)));
         else
             showMessage(R.string.toast_no_internet);
     }
@@ -120,7 +120,7 @@ public class PlantInformationFragment extends BaseBindingFragment<FragmentPlantI
         sendStatistic("Viewplantscreen", "Click", "Supplierlogo");
         Plant plant = getArguments().getParcelable("ARG_PLANT");
         if (plant != null && plant.getSupplier() != null) {
-            ApiManager.getInstance().getApiMethods().getSupplierLink(HeaderData.getAccessToken(), plant.getGlobalPlantId()).subscribeOn(Schedulers.io())
+            addSubscription(ApiManager.getInstance().getApiMethods().getSupplierLink(HeaderData.getAccessToken(), plant.getGlobalPlantId()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(link -> {
                         // The link is shown only when it is a non-empty value other than the
@@ -137,7 +137,7 @@ public class PlantInformationFragment extends BaseBindingFragment<FragmentPlantI
                         }
                     }, e -> {
                         Log.e(TAG, e.getMessage(), e);
-                    });
+                    }));
         }
     }
 
@@ -146,10 +146,10 @@ public class PlantInformationFragment extends BaseBindingFragment<FragmentPlantI
         super.onViewCreated(view, savedInstanceState);
         binding = getBinding();
         if (getArguments() != null) {
-            // This runs before userId is read from the arguments below. The request therefore uses
-            // the field's current value, which is 0 on a fresh instance.
-            getUserSettings();
             userId = getArguments().getLong("ARG_USER_ID");
+            // This runs after userId is read from the arguments, so the request uses the passed
+            // user id.
+            getUserSettings();
             isMyProfile = getArguments().getBoolean("ARG_MY_PROFILE");
             binding.getVm().isMyProfile.set(isMyProfile);
             Plant plant = getArguments().getParcelable("ARG_PLANT");
