@@ -138,7 +138,7 @@ public class ProfileFragment extends BaseRefreshFragment<ActivityProfileBinding,
                                         // actually saved.
                                         this.blocked = blocked;
                                         setHasOptionsMenu(false);
-                                    })
+                                    }, new UnauthorizedErrorHandler((HomeActivityNew) mContext))
                     );
                 },
                 dialog -> {
@@ -284,15 +284,15 @@ public class ProfileFragment extends BaseRefreshFragment<ActivityProfileBinding,
                     user.getProfile().setUserId(profile.getUserId());
 
                     user.getProfile().setCountry(profile.getCountry());
-                    // Not added to the subscriptions and has no error handler, so a failing update
-                    // is not handled here and the call keeps running after the fragment goes.
-                    ApiManager.getInstance().getApiMethods().updateUser(HeaderData.getAccessToken(), UpdateUserProfileRequest.fromUserProfile(user.getProfile()))
+                    // Added to the subscriptions; a failing update goes to the unauthorized error
+                    // handler.
+                    addSubscription(ApiManager.getInstance().getApiMethods().updateUser(HeaderData.getAccessToken(), UpdateUserProfileRequest.fromUserProfile(user.getProfile()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(user1 -> {
                                 DBManager.getInstance().updateUser(user1);
                                 profileViewModel.setData(user1.getProfile(), true);
-                            });
+                            }, new UnauthorizedErrorHandler((HomeActivityNew) mContext)));
                 }));
     }
 
@@ -513,9 +513,9 @@ public class ProfileFragment extends BaseRefreshFragment<ActivityProfileBinding,
         // the database twice.
         fetchData();
         profileViewModel.updateFollowersClickable(profile);
-        // Observes with the activity as owner, so every resume adds another observer that lives as
-        // long as the activity.
-        commonMyGardenVM.updateProfile.observe(getmActivity(), aBoolean -> {
+        // Observes with the view as owner, so the observer that every resume adds ends with the
+        // view.
+        commonMyGardenVM.updateProfile.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 profileViewModel.isFollersClickable.set(true);
                 profileBinding.ivNewFollowRequestBadge.setVisibility(View.VISIBLE);
