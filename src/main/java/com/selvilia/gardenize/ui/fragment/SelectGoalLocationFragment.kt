@@ -64,7 +64,7 @@ class SelectGoalLocationFragment :
         binding.goalViewModel = goalViewModel
         initMap()
         // Redraws the marker whenever the view model reports a location update.
-        goalViewModel.updateLocation.observe(requireActivity()) {
+        goalViewModel.updateLocation.observe(viewLifecycleOwner) {
             if (it) {
                 addLocationMarker()
             }
