@@ -177,8 +177,11 @@ public class BindingAdapters {
      */
     @BindingAdapter({"isStart", "viewId"})
     public static void bindToStartOrEnd(@NonNull View view, boolean isStart, @IdRes int viewId) {
-        ((RelativeLayout.LayoutParams) view.getLayoutParams()).addRule(isStart ? RelativeLayout.START_OF : RelativeLayout.END_OF,
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
+        params.removeRule(isStart ? RelativeLayout.END_OF : RelativeLayout.START_OF);
+        params.addRule(isStart ? RelativeLayout.START_OF : RelativeLayout.END_OF,
                 viewId);
+        view.requestLayout();
     }
 
     @BindingAdapter("gif")
