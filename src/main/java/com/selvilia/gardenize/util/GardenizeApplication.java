@@ -311,7 +311,7 @@ public class GardenizeApplication extends MultiDexApplication implements Lifecyc
                         break;
                     case "Denmark":
                     case "Danish":
-                        lang = "sv";
+                        lang = "da";
                         locale = new Locale(lang);
                         SharedPreferencesUtils.putPrefString(LANGUAGE, "Danish", this);
                         break;
