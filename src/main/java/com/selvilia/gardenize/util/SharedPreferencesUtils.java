@@ -50,12 +50,12 @@ public class SharedPreferencesUtils {
 
     /**
      * Prefers the value stored under key. When none is stored, the code is derived from the
-     * display name saved under "Language", which must be non-null for the switch.
+     * display name saved under "Language"; with no name saved either, "" gives "en".
      */
     public static String getLangPrefString(@NonNull final String key, final Context context) {
         String lang = PreferenceManager.getDefaultSharedPreferences(context).getString(key, null);
         if (lang == null) {
-            String currentLanguageValue = getPrefString("Language", context);
+            String currentLanguageValue = getPrefStringOrDefault("Language", "", context);
             String currentLanguageKey = getLanguageKeyFromValue(currentLanguageValue);
             return currentLanguageKey;
         }
