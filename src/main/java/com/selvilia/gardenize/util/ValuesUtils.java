@@ -1072,9 +1072,11 @@ public class ValuesUtils {
         return new KeyValueItem[]{new KeyValueItem("1a", "1a"), new KeyValueItem("1b", "1b"), new KeyValueItem("2a", "2a"),
                 new KeyValueItem("2b", "2b"), new KeyValueItem("3a", "3a"), new KeyValueItem("3b", "3b"), new KeyValueItem("4a", "4a"),
                 new KeyValueItem("4b", "4b"), new KeyValueItem("5a", "5a"), new KeyValueItem("5b", "5b"), new KeyValueItem("6a", "6a"),
+                new KeyValueItem("6b", "6b"),
                 new KeyValueItem("7a", "7a"), new KeyValueItem("7b", "7b"), new KeyValueItem("8a", "8a"), new KeyValueItem("8b", "8b"),
                 new KeyValueItem("9a", "9a"), new KeyValueItem("9b", "9b"), new KeyValueItem("10a", "10a"), new KeyValueItem("10b", "10b"),
-                new KeyValueItem("11a", "11a"), new KeyValueItem("11b", "11b"), new KeyValueItem("12a", "12a"), new KeyValueItem("13a", "13a"),
+                new KeyValueItem("11a", "11a"), new KeyValueItem("11b", "11b"), new KeyValueItem("12a", "12a"), new KeyValueItem("12b", "12b"),
+                new KeyValueItem("13a", "13a"),
                 new KeyValueItem("13b", "13b")};
     }
 
