@@ -402,6 +402,9 @@ class CalendarView : FrameLayout, View.OnClickListener {
         }
         // Today counts as visible when it lies strictly inside the range or equals either end;
         // before updateTitle runs both ends are null.
+        if (mFirstVisibleDate == null || mLastVisibleDate == null) {
+            return false
+        }
         if (mTodayDate.isBefore(mLastVisibleDate) && mTodayDate.isAfter(mFirstVisibleDate)
             || (mTodayDate.isEqual(mFirstVisibleDate) || mTodayDate.isEqual(mLastVisibleDate))
         ) {
