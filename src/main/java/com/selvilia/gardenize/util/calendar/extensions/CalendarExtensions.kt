@@ -72,12 +72,12 @@ fun toMillis(date: LocalDate?, timeZone: String): Long {
 }
 
 /**
- * A utility function to convert seconds since epoch to a LocalDate in the system default timezone
+ * A utility function to convert seconds since epoch to a LocalDate in UTC timezone
  */
 fun Long.utcMillisToLocalDate(): LocalDate {
   // The receiver is in seconds and is multiplied by 1000; it pairs with toUtcMillis, whose result
   // is also in seconds.
-  return Instant.ofEpochMilli(this * 1000).atZone(ZoneId.systemDefault()).toLocalDate()
+  return Instant.ofEpochMilli(this * 1000).atZone(ZoneId.of("UTC")).toLocalDate()
 }
 
 /**
