@@ -109,10 +109,10 @@ public class PickImageFeature extends ActivityFeature {
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // A non-OK result with no data is treated as a dismissed camera, and one with
-                    // data as a dismissed gallery. Both calls expect the listener to be non-null.
+                    // data as a dismissed gallery. Both calls are skipped when there is no listener.
                     if (result.getResultCode() == AppCompatActivity.RESULT_OK) {
                         processResult(result.getData());
-                    } else {
+                    } else if (onImageGetListener != null) {
                         if (result.getData() == null) {
                             onImageGetListener.onCameraDismissed();
                         } else {
@@ -128,9 +128,11 @@ public class PickImageFeature extends ActivityFeature {
             // error dialog instead.
             captureImageUri = PictUtil.uploadingImageSetup(getActivity());
 
-            // The listener must be non-null here; it gets the capture URI before launch, because
+            // The listener, when set, gets the capture URI before launch, because
             // the camera returns no data.
-            onImageGetListener.setCameraUri(captureImageUri);
+            if (onImageGetListener != null) {
+                onImageGetListener.setCameraUri(captureImageUri);
+            }
 
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, captureImageUri);
@@ -221,7 +223,9 @@ public class PickImageFeature extends ActivityFeature {
                 !Intent.ACTION_GET_CONTENT.equals(data.getAction()));
 
         if (isCamera) {
-            onImageGetListener.onCameraImageGet();
+            if (onImageGetListener != null) {
+                onImageGetListener.onCameraImageGet();
+            }
         } else {
             processMultiSelection(data);
         }
