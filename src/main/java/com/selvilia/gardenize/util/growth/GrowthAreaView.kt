@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.webkit.WebResourceRequest
-import android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+import android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
@@ -70,7 +70,7 @@ class GrowthAreaView : FrameLayout, View.OnClickListener {
         val webSettings = mBinding.webViewGrowthArea.settings
         webSettings.domStorageEnabled = true
         webSettings.javaScriptEnabled = true
-        mBinding.webViewGrowthArea.settings.mixedContentMode = MIXED_CONTENT_ALWAYS_ALLOW
+        mBinding.webViewGrowthArea.settings.mixedContentMode = MIXED_CONTENT_NEVER_ALLOW
 
         mBinding.webViewGrowthArea.webViewClient = object : WebViewClient() {
             override fun onPageCommitVisible(view: WebView, url: String) {
@@ -97,11 +97,13 @@ class GrowthAreaView : FrameLayout, View.OnClickListener {
                                 val eventPath = requestUrl.path.substring(1)
                                 // For path "/open/" eventPath is "open/", lastIndex is 4, so
                                 // substring(1, 5) gives "open"; a path of only "/" throws, which
-                                // the catch does not cover.
+                                // the catch below handles.
                                 mGrowthAreaEventTrackListener?.invoke(requestUrl.path.substring(1, eventPath.lastIndex + 1))
                             }
                         }
                     } catch (e: MalformedURLException) {
+                        e.printStackTrace()
+                    } catch (e: StringIndexOutOfBoundsException) {
                         e.printStackTrace()
                     }
                 }
