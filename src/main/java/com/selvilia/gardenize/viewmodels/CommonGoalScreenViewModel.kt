@@ -128,10 +128,9 @@ class CommonGoalScreenViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 response?.let {
-                    // A position is only accepted when both coordinates are strictly positive.
-                    // Zero, southern or western values keep the defaults written above, and no
-                    // location update is posted.
-                    if (it.lat>0 && it.lon>0){
+                    // A position is accepted unless both coordinates are zero. A zero position
+                    // keeps the defaults written above, and no location update is posted.
+                    if (it.lat != 0.0 || it.lon != 0.0){
                         SharedPreferencesUtils.putPrefString(
                             "latitude",
                             it.lat.toString(),
