@@ -23,6 +23,7 @@ public class DrawerHeaderViewModel implements IViewModel {
         UserProfile userProfile = user.getProfile();
         if (userProfile != null) {
             firstName.set(userProfile.getFirstName());
+            lastName.set(userProfile.getLastName());
             // A local path is preferred over the remote URL when both are set.
             if (userProfile.getProfileImage() != null) {
                 profilePhoto.set(userProfile.getProfileImage().getPath() != null ?
