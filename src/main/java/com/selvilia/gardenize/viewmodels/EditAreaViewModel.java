@@ -297,9 +297,8 @@ public class EditAreaViewModel extends ViewModel implements IViewModel, PickImag
     }
 
     public void setName(String name) {
-        // The name counts as entered only if it is non-blank and changedLD already holds true.
-        // getValue reflects values posted before, not the post just below.
-        areaNameEntered.postValue(name != null && !name.trim().isEmpty() && changedLD.getValue());
+        // The name counts as entered only if it is non-blank.
+        areaNameEntered.postValue(name != null && !name.trim().isEmpty());
         if (StringUtils.notContentEquals(name, area.get().getName())) {
             changedLD.postValue(true);
         }
