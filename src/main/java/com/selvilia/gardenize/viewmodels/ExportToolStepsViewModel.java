@@ -452,7 +452,10 @@ public class ExportToolStepsViewModel implements IViewModel, ExportItemViewModel
         dataExportRequest.setEventEndFilter(dateTime.getMillis() / 1000);
         exportItemViewModel.get().showDateTo(dateTime);
         if (listener != null) {
-            listener.getNumberOfItems(dataExportRequest.favoriteOnlyChecked(), getEventStartFilter(), getEventEndFilter());
+            if (dataExportRequest.getTypeInteger() == 2)
+                listener.getNumberOfPhotos(dataExportRequest.favoriteOnlyChecked(), getEventStartFilter(), getEventEndFilter());
+            else
+                listener.getNumberOfItems(dataExportRequest.favoriteOnlyChecked(), getEventStartFilter(), getEventEndFilter());
         }
     }
 
@@ -460,7 +463,10 @@ public class ExportToolStepsViewModel implements IViewModel, ExportItemViewModel
         dataExportRequest.setEventStartFilter(dateTime.getMillis() / 1000);
         exportItemViewModel.get().showDateFrom(dateTime);
         if (listener != null) {
-            listener.getNumberOfItems(dataExportRequest.favoriteOnlyChecked(), getEventStartFilter(), getEventEndFilter());
+            if (dataExportRequest.getTypeInteger() == 2)
+                listener.getNumberOfPhotos(dataExportRequest.favoriteOnlyChecked(), getEventStartFilter(), getEventEndFilter());
+            else
+                listener.getNumberOfItems(dataExportRequest.favoriteOnlyChecked(), getEventStartFilter(), getEventEndFilter());
         }
     }
 
