@@ -80,7 +80,7 @@ public class FeedbackViewModel implements IViewModel {
         // For account deletion the message is never checked, and the feedback is sent at once.
         if(source.equals("delete")) {
                 sendFeedback();
-        } else if (!(reportUser.get() && !reason.get().equals("other")) && ValidationUtils.isEmptyOrNull(message.get().trim()) ) {
+        } else if (!(reportUser.get() && !"other".equals(reason.get())) && ValidationUtils.isEmptyOrNull(message.get().trim()) ) {
             messageError.set($InternalALPlugin.getStringNoDefaultValue(context, reportUser.get() ? R.string.toast_missing_description_text : R.string.toast_missing_message_text));
             // The extra notifyChange re-raises the event when the same error text is set twice, so
             // the view still reacts.
