@@ -82,7 +82,9 @@ public class InspirationFlowViewModel implements IViewModel {
     public void onFeedClick() {
         // Bumps the shown count locally, e.g. "7" becomes "8", and clears the new badge before
         // notifying, so the row updates without a reload.
-        setCount(Integer.valueOf(count.get()) + 1);
+        if (count.get() != null) {
+            setCount(Integer.valueOf(count.get()) + 1);
+        }
         setNewIndicator(false);
         if (listener != null) {
             listener.onFeedItemClick(feed);
