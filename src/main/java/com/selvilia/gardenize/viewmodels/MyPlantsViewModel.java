@@ -62,8 +62,10 @@ public class MyPlantsViewModel implements IViewModel, MyGardenClickListener {
 
     public void setPlants(List<Plant> plants) {
         // Copies into the final list, so references from getPlants stay valid across updates.
-        this.plants.clear();
-        this.plants.addAll(plants);
+        if (plants != this.plants) {
+            this.plants.clear();
+            this.plants.addAll(plants);
+        }
         plantsAdapter.get().setItems(plants);
     }
 
