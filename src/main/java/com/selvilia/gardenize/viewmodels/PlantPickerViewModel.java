@@ -126,10 +126,12 @@ public class PlantPickerViewModel implements IViewModel {
         if (!setForTheFirstTime){
             listener.setDoneBtnEnabled(true);
         }
-        // Each change in the adapter re-checks against the baseline. This needs a non-null
-        // listener.
+        // Each change in the adapter re-checks against the baseline. Without a listener the
+        // change is ignored.
         plantsAdapter.get().setListener(plantIdsList -> {
-            listener.setDoneBtnEnabled(isChanged(plantIdsList));
+            if (listener != null) {
+                listener.setDoneBtnEnabled(isChanged(plantIdsList));
+            }
         });
     }
 
