@@ -222,7 +222,7 @@ public class ChatViewModel extends ViewModel implements IViewModel, PickImageFea
                     .getMessagesPage(lastMessageTimeStamp, mConversation.getId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onMessagesPageReceived);
+                    .subscribe(this::onMessagesPageReceived, e -> Log.d(TAG, "error in getMessagesPage(): " + e.getMessage()));
         }
     }
 
@@ -461,7 +461,7 @@ public class ChatViewModel extends ViewModel implements IViewModel, PickImageFea
                                 subscriber.onSuccess(chatUsers.get(0));
                             } else
                                 subscriber.onError(new Throwable("Something went wrong"));
-                        });
+                        }, subscriber::onError);
             }
         });
     }
