@@ -47,6 +47,7 @@ public class ConversationsViewModel extends ViewModel implements IViewModel {
     private String prevConvOffsetKey = "";
     private SortedSet<Conversation> mConversationsSet;
     private SortedMap<String, ChatUser> mChatUsersMap;
+    private SortedSet<Conversation> mPagedConversationsSet = new TreeSet<>();
 
     public interface Listener {
         void navigateToNewConversation();
@@ -139,6 +140,7 @@ public class ConversationsViewModel extends ViewModel implements IViewModel {
                         if (conversationsSet.isEmpty()) {
                             onNoMoreConversations();
                         } else {
+                            mPagedConversationsSet.addAll(conversationsSet);
                             combineUsersWithConversations(conversationsSet);
                             conversationsSet = filterConversationWithDeletedUsers(conversationsSet);
                             mConversationsSet.addAll(conversationsSet);
@@ -198,6 +200,12 @@ public class ConversationsViewModel extends ViewModel implements IViewModel {
                         mListener.addNewConversation(conversation);
                     }
                 }
+            }, new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    Log.d(TAG, "error in handleConversationUpdated(): " + throwable.getMessage());
+                    throwable.printStackTrace();
+                }
             });
         } else {
             combineUserWithConversation(conversation);
@@ -236,10 +244,11 @@ public class ConversationsViewModel extends ViewModel implements IViewModel {
     public void clearAllData() {
         mConversationsSet.clear();
         mChatUsersMap.clear();
-        // Replaces both collections with fresh instances, so any caller still holding the old set
+        // Replaces the collections with fresh instances, so any caller still holding the old set
         // from getConversationsSet sees it empty rather than refilled.
         mConversationsSet = new TreeSet<>();
         mChatUsersMap = new TreeMap<>();
+        mPagedConversationsSet = new TreeSet<>();
     }
 
     /**
@@ -267,8 +276,10 @@ public class ConversationsViewModel extends ViewModel implements IViewModel {
     public void getConversationsNextPage() {
         if (!isConversationsLimitReached) {
             String conversationOffsetKey = "";
-            if (!mConversationsSet.isEmpty()) {
-                conversationOffsetKey = mConversationsSet.last().getTimestampWithId();
+            SortedSet<Conversation> offsetSet = new TreeSet<>(mConversationsSet);
+            offsetSet.addAll(mPagedConversationsSet);
+            if (!offsetSet.isEmpty()) {
+                conversationOffsetKey = offsetSet.last().getTimestampWithId();
             }
             // The same key twice in a row means the previous request added nothing past it, so
             // paging is ended instead of requesting it again.
