@@ -40,7 +40,9 @@ public class SortingGardenViewModel extends ViewModel implements IViewModel, Sor
         List selectedItems = adapter.getSelectedItems();
         if (selectedItems != null && !selectedItems.isEmpty()) {
             SortingItem item = (SortingItem) selectedItems.get(0);
-            listener.onApply(item);
+            if (listener != null) {
+                listener.onApply(item);
+            }
         }
     }
 
