@@ -223,12 +223,11 @@ class ALDeviceUtil {
         Activity currentActivity = getCurrentActivity();
         if (currentActivity != null) {
             resources = currentActivity.getBaseContext().getResources();
-            Configuration activityConfig = resources.getConfiguration();
-            // The activity context is built from activityConfig before applyLocale changes it, so
-            // the new locale reaches only the shared configuration object and not the context
-            // created here.
-            hostContext.setContext(createContextWithConfiguration(currentActivity, resources, activityConfig));
+            Configuration activityConfig = new Configuration(resources.getConfiguration());
+            // The new locale is applied to a copy of the activity configuration before the
+            // activity context is built from it.
             applyLocale(activityConfig, locale);
+            hostContext.setContext(createContextWithConfiguration(currentActivity, resources, activityConfig));
         }
 
         Logger.info("setDeviceLocale :  " + "defLocale " + Locale.getDefault() + " activity locale " + (resources != null ? getResourcesLocale(resources) : " failed to access ") + " appCxt locale " + getResourcesLocale(hostContext.getContext2().getResources()));
