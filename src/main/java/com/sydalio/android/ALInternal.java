@@ -293,6 +293,7 @@ class ALInternal {
 				} catch(Exception e) {
 					Logger.error("Error 172 - Sydalio initialization went wrong: " + e.getClass().getSimpleName() + " msg: " + e.getMessage() );
 				} finally {
+					isInitializing = false;
 					notifyAll();
 				}
 			}
@@ -890,19 +891,21 @@ class ALInternal {
             Logger.init(context);
         }
         localizer.setContext(context);
+        isInitializing = true;
         if (active) {
             postToWorker(initRunnable);
         } else {
             initRunnable.run();
         }
-        // The caller waits on the initRunnable monitor until isReady() holds. When active, the
+        // The caller waits on the initRunnable monitor until isReady() holds or the runnable has
+        // finished. When active, the
         // runnable runs on the worker and is expected to notify this monitor. When inactive it has
         // already run inline, so the loop normally ends at once.
         synchronized (initRunnable) {
             try {
                 // A while loop, not a single wait, so a spurious wakeup or an early notify before
                 // readiness does not release the caller too soon.
-                while (!isReady()) {
+                while (!isReady() && isInitializing) {
                     initRunnable.wait();
                 }
             } catch (InterruptedException e) {
@@ -986,8 +989,8 @@ class ALInternal {
                 HashMap<String, String> baseLocalStrings = collectLocalStrings(ALDeviceUtil.createContextWithConfiguration(context, null, conf).getResources(), appR_String, appR_Plurals, appR_Array);
 
                 // we collect for the default locale so we need to get the resources for the default locale (not the one from assets )
-                Resources defLocaleRes = ALDeviceUtil.createContextWithConfiguration(context, null, conf).getResources();
                 ALDeviceUtil.applyLocale(conf, new Locale(""));
+                Resources defLocaleRes = ALDeviceUtil.createContextWithConfiguration(context, null, conf).getResources();
                 HashMap<String, String> localStrings = collectLocalStrings(defLocaleRes, appR_String, appR_Plurals, appR_Array);
                 //used for local missing translations
                 HashMap<String, HashMap<String, String>> localStringsByLang = new HashMap<>();
@@ -4100,7 +4103,7 @@ class ALInternal {
             Logger.warn("The DraftMenu can only be shown in draftMode!");
             return false;
         }
-        if (configuration == null) {
+        if (configuration == null || !configuration.hasVisibleOverlay()) {
             if (isShown) {
                 showOverlay();
             }
