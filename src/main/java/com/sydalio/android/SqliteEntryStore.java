@@ -136,6 +136,10 @@ public class SqliteEntryStore implements EntryStore {
 
     @Override
     public void logIntegrity() {
+        if (database == null) {
+            Logger.error("Database not open (logIntegrity).");
+            return;
+        }
         Logger.info("Database Path: " + this.databasePath + " isDatabaseIntegrityOk: " + (this.database.isDatabaseIntegrityOk() ? "yes" : "no"));
     }
 
@@ -462,6 +466,10 @@ public class SqliteEntryStore implements EntryStore {
     @Override
     public boolean runAllPlaceholderConversion() {
         PrintfFormatConverter converter = new PrintfFormatConverter();
+        if (database == null) {
+            Logger.error("Database not open (runAllPlaceholderConversion).");
+            return false;
+        }
 
         String searchQuery = "SELECT * FROM entries where value LIKE '%\\%%' ESCAPE '\\'";
         Cursor cursor = database.rawQuery(searchQuery, null);
