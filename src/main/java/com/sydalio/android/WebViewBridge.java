@@ -185,8 +185,8 @@ public class WebViewBridge {
 
         @Override
         public void run() {
-            String js = "javascript:SydalioUpdateGroupsFinished('";
-            js = StringUtil.of(js).append(callbackId).append("', ").append(finished ? "true" : "false").append(")").toString();
+            String js = "javascript:SydalioUpdateGroupsFinished(";
+            js = StringUtil.of(js).append(JSONObject.quote(callbackId).replace("%", "\\u0025")).append(", ").append(finished ? "true" : "false").append(")").toString();
             webView.loadUrl(js);
         }
     }
