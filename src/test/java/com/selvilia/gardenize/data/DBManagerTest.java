@@ -91,6 +91,27 @@ public class DBManagerTest {
     }
 
     @Test
+    public void anAreasAndAPlantsEventListsHoldOnlyTheirOwnEvents() {
+        long[] ids = saveGarden();
+        Plant basil = new Plant();
+        basil.setUserId(USER_ID);
+        basil.setName("Basil");
+        long basilId = db.insertPlant(basil);
+        long bedC = db.insertArea(area("Bed C"));
+        Event event = new Event();
+        event.setUserId(USER_ID);
+        long basilEvent = db.insertEvent(event);
+        db.setEventPlant(basilEvent, basilId);
+        db.setEventArea(basilEvent, bedC);
+
+        List<Event> tomatoEvents = db.getPlantEvents(null, ids[0], false).toBlocking().first();
+        assertEquals(1, tomatoEvents.size());
+        assertEquals("Tomato", tomatoEvents.get(0).getPlantName());
+        assertTrue(db.getAreaEvents(null, ids[1], false).toBlocking().first().isEmpty());
+        assertEquals(1, db.getAreaEvents(null, bedC, false).toBlocking().first().size());
+    }
+
+    @Test
     public void deletingAnAreaRemovesItsLinksAndKeepsThePlant() {
         long[] ids = saveGarden();
         long plantId = ids[0];
