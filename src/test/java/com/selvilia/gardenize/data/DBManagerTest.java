@@ -125,6 +125,17 @@ public class DBManagerTest {
         assertNotNull(db.getPlantWithMedia(null, USER_ID, plantId, false, false).toBlocking().first());
     }
 
+    @Test
+    public void anAreaMarkedDeletedLeavesTheAreasList() {
+        long[] ids = saveGarden();
+
+        db.markDeleted("Area", ids[1]);
+
+        List<Area> areas = db.getAreasWithMedia(null, USER_ID).toBlocking().first();
+        assertEquals(1, areas.size());
+        assertEquals("Bed B", areas.get(0).getName());
+    }
+
     /** Saves a plant in two areas with a photo and an event on it; returns the plant and first area ids. */
     private long[] saveGarden() {
         Plant plant = new Plant();
