@@ -8,6 +8,7 @@ import android.view.View.VISIBLE
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -41,7 +42,7 @@ class GoalConfirmFragment :
             binding.webView.settings.domStorageEnabled = true
             settings.javaScriptEnabled = true
             binding.webView.settings.mixedContentMode =
-                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                WebSettings.MIXED_CONTENT_NEVER_ALLOW
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun onPageCommitVisible(view: WebView, url: String) {
                     super.onPageCommitVisible(view, url)
@@ -90,7 +91,11 @@ class GoalConfirmFragment :
                         }
                     } else {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            activity.dismissProgress()
+                        }
                     }
                     return true
                 }
