@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
@@ -22,12 +23,15 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.selvilia.gardenize.R;
 import com.selvilia.gardenize.start.StandInApplication;
+import com.selvilia.gardenize.ui.activity.ActivityTypePickerActivity;
+import com.selvilia.gardenize.ui.activity.EditEventActivity;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
 import com.selvilia.gardenize.ui.dialog.UpgradeDialog;
 import com.selvilia.gardenize.util.calendar.utils.CalendarUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -61,6 +65,29 @@ public class PlannerTest {
 
         await(() -> texts(home, R.id.text_event_name).equals(List.of("Weeding")));
         assertEquals(List.of("Weeding"), texts(home, R.id.text_event_name));
+    }
+
+    @Test
+    public void aToDoAPaidUserAddsForTodayShowsInTheWeek() throws Exception {
+        Person ann = new Person("todo@example.com");
+        ann.activityType("Watering");
+        HomeActivityNew home = ann.signInToHome();
+        Person.setPremium();
+
+        click(home.findViewById(R.id.button_add_new_to_do));
+        Intent add = shadowOf(home).getNextStartedActivity();
+        EditEventActivity form = Robolectric.buildActivity(EditEventActivity.class, add).setup().get();
+        click(form.findViewById(R.id.et_activity_type));
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        ActivityTypePickerActivity types = Robolectric.buildActivity(ActivityTypePickerActivity.class, pick).setup().get();
+        click(await(() -> inRow(types.getWindow().getDecorView(), R.id.txtItemName, "Watering", R.id.rb)));
+        click(types.findViewById(R.id.tv_toolbar_text_end));
+        shadowOf(form).receiveResult(pick, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        click(form.findViewById(R.id.btn_edit_event_save));
+        await(() -> form.isFinishing() && !ann.backend.stored(ann.id, "event").isEmpty());
+        shadowOf(home).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+
+        await(() -> texts(home, R.id.text_event_name).equals(List.of("Watering")));
     }
 
     @Test
