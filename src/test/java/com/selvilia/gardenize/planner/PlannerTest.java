@@ -21,12 +21,16 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selvilia.gardenize.R;
+import com.selvilia.gardenize.data.DBManager;
+import com.selvilia.gardenize.data.models.UserProfile;
 import com.selvilia.gardenize.start.StandInApplication;
 import com.selvilia.gardenize.ui.activity.ActivityTypePickerActivity;
 import com.selvilia.gardenize.ui.activity.EditEventActivity;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
 import com.selvilia.gardenize.ui.dialog.UpgradeDialog;
+import com.selvilia.gardenize.util.GardenizeApplication;
 import com.selvilia.gardenize.util.calendar.utils.CalendarUtils;
 
 import org.junit.Test;
@@ -88,6 +92,23 @@ public class PlannerTest {
         shadowOf(home).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
 
         await(() -> texts(home, R.id.text_event_name).equals(List.of("Watering")));
+    }
+
+    @Test
+    public void aSavedLocationSouthOfTheEquatorIsKeptOverTheIpLookup() throws Exception {
+        Person ann = new Person("south@example.com");
+        ann.backend.updateProfile(ann.id, JsonParser.parseString("{\"latitude\":-33.87,\"longitude\":151.21,\"country\":\"Australia\",\"city\":\"Sydney\"}").getAsJsonObject());
+        ann.backend.setLocation(JsonParser.parseString("{\"lat\":59.33,\"lon\":18.07,\"country\":\"Sweden\",\"regionName\":\"Stockholm\",\"city\":\"Stockholm\"}").getAsJsonObject());
+        try {
+            HomeActivityNew home = ann.signInToHome();
+            await(() -> ann.backend.requests().stream().anyMatch(r -> r.startsWith("POST /v1/event/calendar-events ")));
+
+            UserProfile saved = DBManager.getInstance().getUser("profile", GardenizeApplication.getUserIdNew(home)).toBlocking().first().getProfile();
+            assertEquals("Sydney", saved.getCity());
+            assertEquals(-33.87, saved.getLatitude(), 1e-9);
+        } finally {
+            ann.backend.setLocation(null);
+        }
     }
 
     @Test
