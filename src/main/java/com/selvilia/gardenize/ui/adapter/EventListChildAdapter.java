@@ -114,8 +114,8 @@ public class EventListChildAdapter extends RecyclerViewArrayAdapter<Event, Event
             onEventClickListener.onViewHelpPage(event.getHelpPageLink(), event.isForFreeUser());
         });
 
-        // The click is set on the root view, and the position is captured at bind time.
-        viewHolder.itemView.getRootView().setOnClickListener(view -> {
+        // The click is set on the row, and the position is captured at bind time.
+        viewHolder.itemView.setOnClickListener(view -> {
             onEventClickListener.OnEventParentClickListener(position, event);
         });
 
