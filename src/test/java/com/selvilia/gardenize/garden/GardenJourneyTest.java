@@ -208,6 +208,21 @@ public class GardenJourneyTest {
     }
 
     @Test
+    public void aPlantAddedFromAnAreasPageIsListedOnIt() throws Exception {
+        signInAndOpenMyGarden();
+        addArea("Front bed");
+        tap(fragment(MyAreasFragment.class).requireView().findViewById(R.id.recycler_view), "Front bed");
+        ViewAreaActivity area = (ViewAreaActivity) open(home, ViewAreaActivity.class);
+        tap(area.getWindow().getDecorView(), "Add plant");
+        EditPlantActivity form = (EditPlantActivity) open(area, EditPlantActivity.class);
+        type(form, "Plant name", "Tomato");
+        tap(reached(form.getWindow().getDecorView(), "Edit plant save"));
+        giveBack(area, form);
+
+        shows(area.getWindow().getDecorView(), "Tomato");
+    }
+
+    @Test
     public void anEventForThePlantIsMadeListedOnThePlantAndMarkedDoneThere() throws Exception {
         signInAndOpenMyGarden();
         wateringForANewTomato();
