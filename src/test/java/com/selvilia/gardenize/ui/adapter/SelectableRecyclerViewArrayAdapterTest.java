@@ -67,6 +67,14 @@ public class SelectableRecyclerViewArrayAdapterTest {
     }
 
     @Test
+    public void singleSelectionRemovesAnItemWhileNothingIsSelected() {
+        AreaAdapter adapter = new AreaAdapter(areas(10, 20, 30), false);
+
+        adapter.remove(1);
+        assertEquals(2, adapter.getItemCount());
+    }
+
+    @Test
     public void multipleSelectionAddsAndUnselectsSingleItems() {
         List<Area> items = areas(10, 20, 30);
         AreaAdapter adapter = new AreaAdapter(items, true);
