@@ -332,6 +332,20 @@ public class GardenJourneyTest {
     }
 
     @Test
+    public void aPhotoDeletedInThePlantFormLeavesItsOtherPhoto() throws Exception {
+        signInAndOpenMyGarden();
+        EditPlantActivity form = newPlantForm();
+        addPhoto(form);
+        addPhoto(form);
+        ViewPager images = form.findViewById(R.id.images_content).findViewById(R.id.viewPager);
+        waitFor(() -> images.getAdapter() != null && images.getAdapter().getCount() == 2);
+
+        tap(form.findViewById(R.id.fab_edit_photo));
+        tap(waitFor(() -> shown(form, BottomSheetEditDialog.class)).requireView(), "Delete");
+        assertEquals(1, images.getAdapter().getCount());
+    }
+
+    @Test
     public void thePlantDatabaseSavesOnlyAPickAndCopiesAGlobalPlantIntoThePlantForm() throws Exception {
         signInAndOpenMyGarden();
         JsonObject basil = new JsonObject();
