@@ -43,6 +43,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.selvilia.gardenize.data.DBManager;
 import com.selvilia.gardenize.data.TestDatabase;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selvilia.gardenize.ui.activity.AreaPickerActivity;
 import com.selvilia.gardenize.ui.activity.EditAreaActivity;
 import com.selvilia.gardenize.ui.activity.EditPlantActivity;
@@ -220,6 +221,25 @@ public class GardenJourneyTest {
         giveBack(area, form);
 
         shows(area.getWindow().getDecorView(), "Tomato");
+    }
+
+    @Test
+    public void twoEventsOfAnAreaMadeInTheSameSecondAreBothListed() throws Exception {
+        long bed = backend.addOwned(userId, "area", JsonParser.parseString("{\"name\":\"Front bed\"}").getAsJsonObject());
+        long now = System.currentTimeMillis();
+        for (String activity : new String[]{"Watering", "Weeding"}) {
+            long type = backend.addOwned(userId, "activity-type", JsonParser.parseString("{\"name\":\"" + activity + "\"}").getAsJsonObject());
+            backend.addOwned(userId, "event", JsonParser.parseString("{\"activity_id\":" + type + ",\"date_timestamp\":" + now
+                    + ",\"areaIds\":[" + bed + "]}").getAsJsonObject());
+        }
+        signInAndOpenMyGarden();
+        tap(tabs().getTabAt(1).getCustomView());
+        tap(fragment(MyAreasFragment.class).requireView().findViewById(R.id.recycler_view), "Front bed");
+        ViewAreaActivity area = (ViewAreaActivity) open(home, ViewAreaActivity.class);
+        tap(waitFor(() -> area.findViewById(R.id.tab_layout_redesign)), "Area tab name 2");
+
+        shows(area.getWindow().getDecorView(), "Watering");
+        shows(area.getWindow().getDecorView(), "Weeding");
     }
 
     @Test
