@@ -60,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -333,6 +334,25 @@ public class ProfileJobsTest {
         await("the kept date format", () -> "yyyy-MM-dd".equals(((EditText) shown(again, "Date format", false)).getText().toString()));
         assertEquals(again.getString(R.string.imperial), ((EditText) shown(again, "Units", false)).getText().toString());
         assertEquals(again.getString(R.string.English), ((EditText) shown(again, "Language", false)).getText().toString());
+    }
+
+    /** The screen turns while the units picker is open; the picker comes back with its title and choices. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theUnitsPickerKeepsItsChoicesWhenTheScreenTurns() {
+        signedIn(StandIns.backend(), "cy@example.com");
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        await("the settings", () -> ((EditText) shown(settings.get(), "Units", false)).getText().length() > 0);
+        tap(settings.get(), "Units");
+
+        settings.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = ((DialogFragment) settings.get().getSupportFragmentManager().findFragmentByTag(SingleSelectionPickerDialog.TAG)).requireView();
+        assertEquals("Units", ((TextView) picker.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        RecyclerView choices = picker.findViewById(R.id.rec_view);
+        clickRow(choices, 1);
+        assertEquals(settings.get().getString(R.string.imperial), ((TextView) choices.findViewHolderForAdapterPosition(1).itemView).getText().toString());
+        assertTrue(picker.findViewById(R.id.tv_toolbar_text_end).isEnabled());
     }
 
     /** On Robolectric's default screen too; the plant comes from another device through the server. */
