@@ -427,6 +427,33 @@ public class GardenJourneyTest {
     }
 
     @Test
+    public void aSearchOnThePlantsEventsTabFindsOnlyThatPlantsEvents() throws Exception {
+        for (String[] plantAndActivity : new String[][]{{"Rose", "Watering"}, {"Tomato", "Weeding"}}) {
+            JsonObject plant = new JsonObject();
+            plant.addProperty("name", plantAndActivity[0]);
+            JsonObject activity = new JsonObject();
+            activity.addProperty("name", plantAndActivity[1]);
+            JsonObject event = new JsonObject();
+            event.addProperty("activity_id", backend.addOwned(userId, "activity-type", activity));
+            event.addProperty("date_timestamp", System.currentTimeMillis());
+            event.add("plantIds", new com.google.gson.JsonArray());
+            event.getAsJsonArray("plantIds").add(backend.addOwned(userId, "plant", plant));
+            backend.addOwned(userId, "event", event);
+        }
+        signInAndOpenMyGarden();
+        tap(fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view), "Rose");
+        ViewPlantActivity plant = (ViewPlantActivity) open(home, ViewPlantActivity.class);
+        TabLayout plantTabs = waitFor(() -> plant.findViewById(R.id.tab_layout_redesign));
+        tap(plantTabs, "Plant tab name 2");
+        shows(plant.getWindow().getDecorView(), "Watering");
+
+        type(plant, "Search", "We"); // the tomato's Weeding only
+        shows(plant.getWindow().getDecorView(), "Empty search info");
+        type(plant, "Search", "Wa");
+        shows(plant.getWindow().getDecorView(), "Watering");
+    }
+
+    @Test
     public void aPlantWithoutAPhotoIsEditedFromItsSheet() throws Exception {
         ViewPlantActivity plant = openPlant("Rose");
         tap(sheet(plant, "Edit plant"), "Edit plant");
