@@ -259,10 +259,10 @@ public class AreaEventFragment extends BaseBindingFragment<FragmentAreaEventTabB
             }
         });
 
-        binding.searchLayout.ivSearch.setOnClickListener(this::hideKeyboard3);
+        binding.searchLayout.ivSearch.setOnClickListener(this::hideKeyboard);
         binding.searchLayout.etSearch.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hideKeyboard3(view);
+                hideKeyboard(view);
                 return true;
             }
             return false;

@@ -73,7 +73,7 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
         // window token.
         if (getLifecycleActivity().getCurrentFocus() != null) {
             getLifecycleActivity().getCurrentFocus().clearFocus();
-            hideKeyboard3(getBinding().getRoot());
+            hideKeyboard(getBinding().getRoot());
         }
     }
 

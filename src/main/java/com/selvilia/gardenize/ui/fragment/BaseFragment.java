@@ -38,7 +38,7 @@ public abstract class BaseFragment extends Fragment implements ILayoutResourcePr
 
     private View view;
 
-    protected void hideKeyboard3(View view) {
+    protected void hideKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) this.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

@@ -341,11 +341,11 @@ public class MyAreasFragment extends BaseBindingFragment<FragmentAreasBinding, C
             }
         });
 
-        binding.searchView.ivSearch.setOnClickListener(v -> hideKeyboard3(v));
+        binding.searchView.ivSearch.setOnClickListener(v -> hideKeyboard(v));
 
         binding.searchView.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hideKeyboard3(v);
+                hideKeyboard(v);
                 return true;
             }
             return false;
@@ -496,7 +496,7 @@ public class MyAreasFragment extends BaseBindingFragment<FragmentAreasBinding, C
                 // State 1 is dragging, so the keyboard is hidden once the user starts scrolling
                 // the list.
                 if (newState == 1) {
-                    hideKeyboard3(binding.recyclerView);
+                    hideKeyboard(binding.recyclerView);
                 }
             }
 

@@ -299,11 +299,11 @@ public class MyEventsFragment extends BaseBindingFragment<FragmentEventsBinding,
             }
         });
 
-        binding.searchView.ivSearch.setOnClickListener(v -> hideKeyboard3(v));
+        binding.searchView.ivSearch.setOnClickListener(v -> hideKeyboard(v));
 
         binding.searchView.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hideKeyboard3(v);
+                hideKeyboard(v);
                 return true;
             }
             return false;

@@ -264,10 +264,10 @@ public class MyPlantsFragment extends BaseBindingFragment<FragmentPlantsBinding,
 
             }
         });
-        binding.searchView.ivSearch.setOnClickListener(v -> hideKeyboard3(v));
+        binding.searchView.ivSearch.setOnClickListener(v -> hideKeyboard(v));
         binding.searchView.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hideKeyboard3(v);
+                hideKeyboard(v);
                 return true;
             }
             return false;
@@ -316,7 +316,7 @@ public class MyPlantsFragment extends BaseBindingFragment<FragmentPlantsBinding,
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    hideKeyboard3(binding.recyclerView);
+                    hideKeyboard(binding.recyclerView);
                 }
             }
 

@@ -270,12 +270,12 @@ public class PlantEventFragment extends BaseBindingFragment<FragmentPlantEventTa
         });
 
         binding.searchLayout.ivSearch.setOnClickListener(view -> {
-            hideKeyboard3(view);
+            hideKeyboard(view);
         });
 
         binding.searchLayout.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH){
-                hideKeyboard3(v);
+                hideKeyboard(v);
                 return true;
             }
             return false;
