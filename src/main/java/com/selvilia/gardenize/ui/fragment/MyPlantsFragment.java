@@ -104,7 +104,7 @@ public class MyPlantsFragment extends BaseBindingFragment<FragmentPlantsBinding,
     }
 
 
-    private void fetchOnlineData(int page, String fesifiName) {
+    private void fetchOnlineData(int page, String searchTerm) {
         // Without a connection nothing is requested and the current list stays as it is, apart
         // from a toast.
         if (!GardenizeApplication.getContext().hasInternetConnection()) {
@@ -114,7 +114,7 @@ public class MyPlantsFragment extends BaseBindingFragment<FragmentPlantsBinding,
         addSubscription(
                 ApiManager.getInstance()
                         .getApiMethods()
-                        .getPlants(HeaderData.getAccessToken(), userId, 20, page, fesifiName)
+                        .getPlants(HeaderData.getAccessToken(), userId, 20, page, searchTerm)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(data -> {
@@ -122,7 +122,7 @@ public class MyPlantsFragment extends BaseBindingFragment<FragmentPlantsBinding,
 
                             // A response for a search term the user has since changed is dropped,
                             // so a slow reply to an older query cannot overwrite newer results.
-                            if (this.currentSearchTerm.equals(fesifiName)) {
+                            if (this.currentSearchTerm.equals(searchTerm)) {
                                 if (data.getMeta().getCurrentPage() == FIRST_PAGE ||
                                         (data.getMeta().getCurrentPage() <= data.getMeta().getPageCount())) {
                                     // Display fetched data
