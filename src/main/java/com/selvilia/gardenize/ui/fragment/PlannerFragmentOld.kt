@@ -181,7 +181,7 @@ class PlannerFragmentOld : BaseRefreshFragment<FragmentPlannerOldBinding, Planne
                                 SocialErrorHandler(lifecycleActivity as AppCompatActivity) {
                                 override fun call(throwable: Throwable) {
                                     if (throwable is HttpException) {
-                                        if (throwable.code() == 400) {
+                                        if (throwable.code() == SocialErrorHandler.BAD_REQUEST) {
                                             val error = getContentError(throwable.response())
                                             // Only the "request not active" error drops the row,
                                             // since the request no longer exists on the server;

@@ -579,7 +579,7 @@ public class UserListFragment extends BaseBindingFragment<FragmentUserListBindin
                                         // A 400 error with the "request not active" translation
                                         // key removes the request from the list. Any other failure
                                         // enables the confirm and delete buttons again.
-                                        if (e instanceof HttpException && ((HttpException) e).code() == 400) {
+                                        if (e instanceof HttpException && ((HttpException) e).code() == BAD_REQUEST) {
                                             ContentResponseMessage contentResponseMessage = getContentError(((HttpException) e).response());
                                             if (contentResponseMessage != null &&
                                                     contentResponseMessage.getTranslationKey() != null &&
