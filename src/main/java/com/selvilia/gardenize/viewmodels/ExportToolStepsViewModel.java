@@ -181,13 +181,13 @@ public class ExportToolStepsViewModel implements IViewModel, ExportItemViewModel
      */
     private void setStepTwoUncompletedText() {
         switch (dataExportRequest.getTypeInteger()) {
-            case 1:
+            case DataExportRequest.EXPORT_TYPE_PDF:
                 stepTwoUncompletedText.set($InternalALPlugin.getStringNoDefaultValue(context.getResources(), R.string.export_include_chapters));
                 break;
-            case 2:
+            case DataExportRequest.EXPORT_TYPE_ZIP:
                 stepTwoUncompletedText.set($InternalALPlugin.getStringNoDefaultValue(context.getResources(), R.string.export_include_photos));
                 break;
-            case 3:
+            case DataExportRequest.EXPORT_TYPE_SPREADSHEET:
                 stepTwoUncompletedText.set($InternalALPlugin.getStringNoDefaultValue(context.getResources(), R.string.export_include_tabs));
                 break;
         }
@@ -200,7 +200,7 @@ public class ExportToolStepsViewModel implements IViewModel, ExportItemViewModel
      */
     private void setTypeOfExport(int type) {
         switch (type) {
-            case 1:
+            case DataExportRequest.EXPORT_TYPE_PDF:
                 stepOneCompletedText.set($InternalALPlugin.getStringNoDefaultValue(context.getResources(), R.string.export_garden_book));
                 exportItemViewModel.get().setFavoritePhotosVisible(false);
                 if (listener != null) {
@@ -209,7 +209,7 @@ public class ExportToolStepsViewModel implements IViewModel, ExportItemViewModel
                     listener.getNumberOfItems(dataExportRequest.favoriteOnlyChecked(), getEventStartFilter(), getEventEndFilter());
                 }
                 break;
-            case 2:
+            case DataExportRequest.EXPORT_TYPE_ZIP:
                 stepOneCompletedText.set($InternalALPlugin.getStringNoDefaultValue(context.getResources(), R.string.export_photo_gallery));
                 exportItemViewModel.get().setFavoritePhotosVisible(true);
                 if (listener != null) {
@@ -218,7 +218,7 @@ public class ExportToolStepsViewModel implements IViewModel, ExportItemViewModel
                     listener.getNumberOfPhotos(dataExportRequest.favoriteOnlyChecked(), getEventStartFilter(), getEventEndFilter());
                 }
                 break;
-            case 3:
+            case DataExportRequest.EXPORT_TYPE_SPREADSHEET:
                 stepOneCompletedText.set($InternalALPlugin.getStringNoDefaultValue(context.getResources(), R.string.export_spreadsheet));
                 exportItemViewModel.get().setFavoritePhotosVisible(false);
                 if (listener != null) {
@@ -353,12 +353,12 @@ public class ExportToolStepsViewModel implements IViewModel, ExportItemViewModel
             listener.sendStatistic("Exportingtool", "Click", "Favorite");
         }
         if (dataExportRequest.favoriteOnlyChecked() && listener != null) {
-            if (dataExportRequest.getTypeInteger() == 2)
+            if (dataExportRequest.getTypeInteger() == DataExportRequest.EXPORT_TYPE_ZIP)
                 listener.getNumberOfPhotos(true, getEventStartFilter(), getEventEndFilter());
             else
                 listener.getNumberOfItems(true, getEventStartFilter(), getEventEndFilter());
         } else {
-            if (dataExportRequest.getTypeInteger() == 2)
+            if (dataExportRequest.getTypeInteger() == DataExportRequest.EXPORT_TYPE_ZIP)
                 listener.getNumberOfPhotos(false, getEventStartFilter(), getEventEndFilter());
             else
                 listener.getNumberOfItems(false, getEventStartFilter(), getEventEndFilter());
@@ -437,7 +437,7 @@ public class ExportToolStepsViewModel implements IViewModel, ExportItemViewModel
         dataExportRequest.setEventStartFilter(0);
         dataExportRequest.setEventEndFilter(0);
         if (listener != null) {
-            if (dataExportRequest.getTypeInteger() == 2)
+            if (dataExportRequest.getTypeInteger() == DataExportRequest.EXPORT_TYPE_ZIP)
                 listener.getNumberOfPhotos(dataExportRequest.favoriteOnlyChecked(), dataExportRequest.getEventStartFilter(), dataExportRequest.getEventEndFilter());
             else
                 listener.getNumberOfItems(dataExportRequest.favoriteOnlyChecked(), dataExportRequest.getEventStartFilter(), dataExportRequest.getEventEndFilter());
@@ -452,7 +452,7 @@ public class ExportToolStepsViewModel implements IViewModel, ExportItemViewModel
         dataExportRequest.setEventEndFilter(dateTime.getMillis() / 1000);
         exportItemViewModel.get().showDateTo(dateTime);
         if (listener != null) {
-            if (dataExportRequest.getTypeInteger() == 2)
+            if (dataExportRequest.getTypeInteger() == DataExportRequest.EXPORT_TYPE_ZIP)
                 listener.getNumberOfPhotos(dataExportRequest.favoriteOnlyChecked(), getEventStartFilter(), getEventEndFilter());
             else
                 listener.getNumberOfItems(dataExportRequest.favoriteOnlyChecked(), getEventStartFilter(), getEventEndFilter());
@@ -463,7 +463,7 @@ public class ExportToolStepsViewModel implements IViewModel, ExportItemViewModel
         dataExportRequest.setEventStartFilter(dateTime.getMillis() / 1000);
         exportItemViewModel.get().showDateFrom(dateTime);
         if (listener != null) {
-            if (dataExportRequest.getTypeInteger() == 2)
+            if (dataExportRequest.getTypeInteger() == DataExportRequest.EXPORT_TYPE_ZIP)
                 listener.getNumberOfPhotos(dataExportRequest.favoriteOnlyChecked(), getEventStartFilter(), getEventEndFilter());
             else
                 listener.getNumberOfItems(dataExportRequest.favoriteOnlyChecked(), getEventStartFilter(), getEventEndFilter());

@@ -535,11 +535,11 @@ public class ExportToolStepsFragment
     Bundle params = new Bundle();
     // Types 1, 2 and 3 map to the analytics labels. Any other type sends the event with no "type"
     // parameter.
-    if(request.getTypeInteger() == 1) {
+    if(request.getTypeInteger() == DataExportRequest.EXPORT_TYPE_PDF) {
       params.putString("type","garden book");
-    } else if (request.getTypeInteger() == 2) {
+    } else if (request.getTypeInteger() == DataExportRequest.EXPORT_TYPE_ZIP) {
       params.putString("type","photo gallery");
-    }else if (request.getTypeInteger() == 3) {
+    }else if (request.getTypeInteger() == DataExportRequest.EXPORT_TYPE_SPREADSHEET) {
       params.putString("type","spreadsheet");
     }
 
