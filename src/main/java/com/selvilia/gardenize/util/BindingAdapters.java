@@ -86,32 +86,32 @@ public class BindingAdapters {
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(imageUrl).dontAnimate();
 
-        RequestBuilder<Drawable> requestBuilder2 = Glide.with(context)
+        RequestBuilder<Drawable> placeholderRequestBuilder = Glide.with(context)
                 .load(drawable).dontAnimate();
 
-        RequestBuilder<Drawable> Glide;
-        RequestBuilder<Drawable> Glide2;
+        RequestBuilder<Drawable> urlRequest;
+        RequestBuilder<Drawable> placeholderRequest;
 
         if (error != null) {
 
             requestBuilder = requestBuilder.error(error);
-            requestBuilder2 = requestBuilder2.error(error);
+            placeholderRequestBuilder = placeholderRequestBuilder.error(error);
 
         }
 
         if (fitCenter != null && fitCenter) {
-            Glide = requestBuilder.transform(new FitCenter(),
+            urlRequest = requestBuilder.transform(new FitCenter(),
                     new RoundedCorners(radius));
 
 
-            Glide2 = requestBuilder2.transform(new FitCenter(),
+            placeholderRequest = placeholderRequestBuilder.transform(new FitCenter(),
                     new RoundedCorners(radius));
 
         } else {
-            Glide = requestBuilder.transform(new CenterCrop(),
+            urlRequest = requestBuilder.transform(new CenterCrop(),
                     new RoundedCorners(radius));
 
-            Glide2 = requestBuilder2.transform(new CenterCrop(),
+            placeholderRequest = placeholderRequestBuilder.transform(new CenterCrop(),
                     new RoundedCorners(radius));
 
         }
@@ -119,9 +119,9 @@ public class BindingAdapters {
         // Only a null URL falls back to the resource; an empty string still goes to the URL
         // request.
         if (imageUrl != null) {
-            Glide.into(imageView);
+            urlRequest.into(imageView);
         } else {
-            Glide2.into(imageView);
+            placeholderRequest.into(imageView);
 
         }
 
