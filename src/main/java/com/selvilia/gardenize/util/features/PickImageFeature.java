@@ -289,7 +289,7 @@ public class PickImageFeature extends ActivityFeature {
 
         // API 33 and up checks only READ_MEDIA_IMAGES; older versions need both read and write
         // storage.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int permissionCheck = ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.READ_MEDIA_IMAGES);
 

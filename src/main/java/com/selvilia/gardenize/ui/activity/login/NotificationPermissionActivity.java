@@ -91,7 +91,7 @@ public class NotificationPermissionActivity extends BaseMVVMActivity<ActivityNot
     public void openNotificationSettings() {
         // POST_NOTIFICATIONS exists as a runtime permission only from API 33; older devices go to
         // a dialog that can open settings instead.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         } else {
             // Set before the dialog shows so the next onResume knows to check the result.
