@@ -98,7 +98,7 @@ public class DrawImageView extends View {
         this.paint = new Paint();
         this.paint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.paint.setAntiAlias(true);
-        this.paint.setFlags(2);
+        this.paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         this.paint.setStrokeWidth(8);
 
         currentColor = color;
