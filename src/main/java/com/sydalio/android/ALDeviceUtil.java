@@ -82,7 +82,7 @@ class ALDeviceUtil {
     public Map<String, String> languageMap;
 
     public ALDeviceUtil(ResourceAccess hostContext) {
-        this(hostContext, new DefaultPreferenceStore(hostContext.getContext2()));
+        this(hostContext, new DefaultPreferenceStore(hostContext.getContext()));
     }
 
     public ALDeviceUtil(@NonNull final ResourceAccess hostContext, @NonNull final PreferenceStore preferenceStore) {
@@ -94,7 +94,7 @@ class ALDeviceUtil {
         operatingSystem = "Android " + Build.VERSION.RELEASE + " " + Build.VERSION.INCREMENTAL;
         platform = "android";
         trustedDevice = "YES";
-        ALDeviceUtil.bundleIdentifier = hostContext.getContext2().getPackageName();
+        ALDeviceUtil.bundleIdentifier = hostContext.getContext().getPackageName();
         ALDeviceUtil.bundleVersion = "";
 
         // Loaded first, because updateCurrentLanguage, reached later in this constructor, reads
@@ -106,7 +106,7 @@ class ALDeviceUtil {
         }
         try {
             PackageInfo packageInfo =
-                    hostContext.getContext2().getPackageManager().getPackageInfo(hostContext.getContext2().getPackageName(), 0);
+                    hostContext.getContext().getPackageManager().getPackageInfo(hostContext.getContext().getPackageName(), 0);
             ALDeviceUtil.bundleVersion = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             Logger.error("Error 158 - Could not read packageInfo. %s", e.getLocalizedMessage(), e);
@@ -150,12 +150,12 @@ class ALDeviceUtil {
         isRobolectric();
         // Must run before restoreStoredLanguage and updateLocale, which work from registry and
         // stored state.
-        sdkRegistry.initialize(hostContext.getContext2());
+        sdkRegistry.initialize(hostContext.getContext());
         // Restoring the override first makes updateLocale below see currentLocale equal to
         // storedLocale, so the stored language is kept.
         restoreStoredLanguage();
 
-        updateLocale(hostContext.getContext2().getResources());
+        updateLocale(hostContext.getContext().getResources());
     }
 
     public static boolean isSingleSdkVersion() {
@@ -212,12 +212,12 @@ class ALDeviceUtil {
         }
 
         Locale.setDefault(locale);
-        Configuration config = new Configuration(hostContext.getContext2().getResources().getConfiguration());
+        Configuration config = new Configuration(hostContext.getContext().getResources().getConfiguration());
         applyLocale(config, locale);
         Resources resources = null;
         // Replaces the host context with one built from the copied configuration, so later
         // getResources calls use the new locale.
-        hostContext.setContext(createContextWithConfiguration(hostContext.getContext2(), null, config));
+        hostContext.setContext(createContextWithConfiguration(hostContext.getContext(), null, config));
 
         // Try to update the current activity context as well.
         Activity currentActivity = getCurrentActivity();
@@ -230,7 +230,7 @@ class ALDeviceUtil {
             hostContext.setContext(createContextWithConfiguration(currentActivity, resources, activityConfig));
         }
 
-        Logger.info("setDeviceLocale :  " + "defLocale " + Locale.getDefault() + " activity locale " + (resources != null ? getResourcesLocale(resources) : " failed to access ") + " appCxt locale " + getResourcesLocale(hostContext.getContext2().getResources()));
+        Logger.info("setDeviceLocale :  " + "defLocale " + Locale.getDefault() + " activity locale " + (resources != null ? getResourcesLocale(resources) : " failed to access ") + " appCxt locale " + getResourcesLocale(hostContext.getContext().getResources()));
     }
 
     public static boolean isEmulator() {
@@ -571,8 +571,8 @@ class ALDeviceUtil {
         Map<String, String> languageMap = new HashMap<>();
         String languageMapString = null;
         try {
-            ApplicationInfo info = hostContext.getContext2().getPackageManager()
-                    .getApplicationInfo(hostContext.getContext2().getPackageName(), PackageManager.GET_META_DATA);
+            ApplicationInfo info = hostContext.getContext().getPackageManager()
+                    .getApplicationInfo(hostContext.getContext().getPackageName(), PackageManager.GET_META_DATA);
             Bundle aBundle = info.metaData;
             String settingLanguageMap = "SydalioLanguageMap";
             if (aBundle != null && aBundle.containsKey(settingLanguageMap)) {
@@ -658,7 +658,7 @@ class ALDeviceUtil {
             this.storedLocale = null;
             Logger.info("Language has been reset and will revert to system language on restart.");
             setDeviceLocale(defaultLocale);
-            updateLocale(context.getContext2().getResources());
+            updateLocale(context.getContext().getResources());
             return true;
         }
 
@@ -938,7 +938,7 @@ class ALDeviceUtil {
         // Cached in a static field, so only the first instance's assets are ever checked.
         if (flutterAssetsPresent != null) return flutterAssetsPresent;
         try {
-            flutterAssetsPresent = Arrays.asList(this.hostContext.getContext2().getAssets().list("")).contains("flutter_assets");
+            flutterAssetsPresent = Arrays.asList(this.hostContext.getContext().getAssets().list("")).contains("flutter_assets");
         } catch (IOException e) {
             flutterAssetsPresent = false;
             e.printStackTrace();

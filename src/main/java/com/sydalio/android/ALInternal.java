@@ -289,7 +289,7 @@ class ALInternal {
 			synchronized(ALInternal.getRefreshTask(ALInternal.this)){
 				try{
 					ALInternal internal = ALInternal.this;
-					internal.init(internal.localizer.getContext2());
+					internal.init(internal.localizer.getContext());
 				} catch(Exception e) {
 					Logger.error("Error 172 - Sydalio initialization went wrong: " + e.getClass().getSimpleName() + " msg: " + e.getMessage() );
 				} finally {
@@ -928,7 +928,7 @@ class ALInternal {
      * Otherwise it returns true, even if nothing was found.
      */
     public final boolean fillMissingStrings() {
-        Context context = localizer.getContext2();
+        Context context = localizer.getContext();
         // Guard against null context when context was not set
         if (context == null) {
             Logger.error("Error 185 - No context set. Can't loop through local strings.");
@@ -2140,20 +2140,20 @@ class ALInternal {
      * Wraps the activity's menu inflater with the localizer's context.
      */
     public MenuInflater getMenuInflater(Activity activity) {
-        // The activity is handed to the localizer first, so getContext2 reflects it when the
+        // The activity is handed to the localizer first, so getContext reflects it when the
         // wrapper is built.
         localizer.setContext(activity);
-        return new MenuInflaterWrapper(localizer.getContext2(), activity.getMenuInflater());
+        return new MenuInflaterWrapper(localizer.getContext(), activity.getMenuInflater());
     }
 
     public MenuInflater getMenuInflater(PopupMenu popup) {
         // Unlike the Activity overload, this does not update the localizer's context. It uses
         // whatever context was set last.
-        return new MenuInflaterWrapper(localizer.getContext2(), popup.getMenuInflater());
+        return new MenuInflaterWrapper(localizer.getContext(), popup.getMenuInflater());
     }
 
     public MenuInflater getMenuInflater(androidx.appcompat.widget.PopupMenu popup) {
-        return new MenuInflaterWrapper(localizer.getContext2(), popup.getMenuInflater());
+        return new MenuInflaterWrapper(localizer.getContext(), popup.getMenuInflater());
     }
 
     public androidx.appcompat.app.AlertDialog.Builder setMessageFromResource(androidx.appcompat.app.AlertDialog.Builder builder, int resId) {
@@ -3627,7 +3627,7 @@ class ALInternal {
                                 ALInternal.postDelayed($this, new Runnable() {
                                     @Override
                                     public void run() {
-                                        Context context = getLocalizer($this).getContext2();
+                                        Context context = getLocalizer($this).getContext();
                                         Toast.makeText(context, fragUploadSuccess, Toast.LENGTH_SHORT).show();
                                     }
                                 }, 0);
@@ -4705,7 +4705,7 @@ class ALInternal {
             Logger.debug("Overlay is already active! Can't add!");
         } else {
 
-            configuration = new SydalioUi(localizer.getContext2(), deviceUtil, isInDraftMode(), database.getCurrentBranch(), database.getBranches(), new BranchSwitcher() {
+            configuration = new SydalioUi(localizer.getContext(), deviceUtil, isInDraftMode(), database.getCurrentBranch(), database.getBranches(), new BranchSwitcher() {
                 // configuration (overlay) switches branches
                 @Override
                 public void switchBranch(Branch branch) {

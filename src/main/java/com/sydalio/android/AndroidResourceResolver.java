@@ -529,7 +529,7 @@ public class AndroidResourceResolver implements ResourceAccess
 
     @Override
     @Nullable
-    public Context getContext2()
+    public Context getContext()
     {
         return context;
     }

@@ -32,7 +32,7 @@ public interface ResourceAccess {
     String getStringForContextById(@Nullable Context context, int id);
     String getStringForContext(@Nullable Context context);
     void setContext(@Nullable Context context);
-    Context getContext2();
+    Context getContext();
     String getStringFromResources(@Nullable Resources resources, int id);
     String[] getStringsForKey(@Nullable Object object, String key, int id);
 }

@@ -482,7 +482,7 @@ public class TranslationLookup
     {
         if (!assertionsOff && deviceUtil == null) throw new AssertionError();
 
-        Context context = resolver.getContext2();
+        Context context = resolver.getContext();
 
         if (!assertionsOff && context == null) throw new AssertionError();
         if (!assertionsOff && args == null) throw new AssertionError();
