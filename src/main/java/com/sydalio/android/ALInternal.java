@@ -225,7 +225,7 @@ class ALInternal {
 	public boolean sydalioIdMode = false;
 	public boolean draftMode = false;
 	public boolean debugMode = false;
-	public boolean enabled2 = true;
+	public boolean persistentSetLanguage = true;
 
 	public boolean flagUnused = false;
 
@@ -260,7 +260,7 @@ class ALInternal {
 
 	public final Handler handler;
 	public HandlerThread handlerThread = null;
-	public Handler handler2 = null;
+	public Handler workerHandler = null;
 
 
     public boolean showIdMode = false;
@@ -275,7 +275,7 @@ class ALInternal {
 
     public boolean updatePending;
 
-    public boolean active2 = false;
+    public boolean missingTranslationsSendPending = false;
 
     public boolean isInitializing = false;
 
@@ -561,11 +561,11 @@ class ALInternal {
 						.getApplicationInfo(localizer.getStringForContext(context), PackageManager.GET_META_DATA);
 				Bundle aBundle = appInfo.metaData;
 				if (aBundle != null) {
-					// A missing key reads as false, so leaving this out clears enabled2, whose
+					// A missing key reads as false, so leaving this out clears persistentSetLanguage, whose
 					// field default is true.
 					Boolean a = aBundle.getBoolean("SydalioPersistentSetLanguage");
-					if(a!=enabled2) {
-						this.enabled2 = a;
+					if(a!=persistentSetLanguage) {
+						this.persistentSetLanguage = a;
 						Logger.debug("Sydalio Setting found: %s value: %s", "SydalioPersistentSetLanguage", a);
 					}
 				}
@@ -2016,7 +2016,7 @@ class ALInternal {
     }
 
     public static boolean setSending(ALInternal internal, boolean value) {
-        internal.active2 = value;
+        internal.missingTranslationsSendPending = value;
         return value;
     }
 
@@ -2077,7 +2077,7 @@ class ALInternal {
     }
 
     public static boolean runIsRunning(ALInternal internal) {
-        return internal.active2;
+        return internal.missingTranslationsSendPending;
     }
 
     public static String getBaseUrl(ALInternal internal) {
@@ -3229,14 +3229,14 @@ class ALInternal {
      * background work.
      */
     public final void postToWorker(Runnable runnable) {
-        if (handlerThread == null || handler2 == null) {
+        if (handlerThread == null || workerHandler == null) {
             handlerThread = new HandlerThread("Sydalio", -4);
             handlerThread.start();
-            handler2 = new Handler(handlerThread.getLooper());
+            workerHandler = new Handler(handlerThread.getLooper());
         }
         // A zero delay queues the runnable behind anything already posted, keeping the worker's
         // tasks in order.
-        handler2.postDelayed(runnable, 0L);
+        workerHandler.postDelayed(runnable, 0L);
     }
 
     public final void postDelayed(Runnable runnable, long delay) {
@@ -4734,8 +4734,8 @@ class ALInternal {
     }
 
     public boolean hasTranslation(String key) {
-        // The lookup passes the current enabled2 flag along with the key.
-        return setLanguage(key, this.enabled2);
+        // The lookup passes the current persistentSetLanguage flag along with the key.
+        return setLanguage(key, this.persistentSetLanguage);
     }
 
     public void setActivityTitle(Object activity, Object text) {
@@ -4854,16 +4854,16 @@ class ALInternal {
     }
 
     /**
-     * Synchronized so that two callers cannot both see active2 as false and start the timer twice.
-     * active2 stays true until the timer's onFinish clears it through setSending.
+     * Synchronized so that two callers cannot both see missingTranslationsSendPending as false and start the timer twice.
+     * missingTranslationsSendPending stays true until the timer's onFinish clears it through setSending.
      */
     public final synchronized boolean queueMissingTranslationsSend() {
         Logger.verbose("Queue send missing Translations.");
-        if (this.active2) {
+        if (this.missingTranslationsSendPending) {
             Logger.debug("Already queued...");
             return false;
         }
-        this.active2 = true;
+        this.missingTranslationsSendPending = true;
         // Cancel before start restarts the countdown from its full length rather than leaving an
         // earlier run active.
         this.missingTranslationsTimer.cancel();
