@@ -2899,7 +2899,7 @@ class ALInternal {
     public void localizePreferences(int prefId, Object prefManager) {
 
         // Framework-style preference groups are handled directly; any other preference manager is
-        // passed to localizePreferences2.
+        // passed to localizeSupportPreferences.
         if (prefManager instanceof PreferenceGroup)
         {
             Logger.info("localize Preferences!");
@@ -2908,7 +2908,7 @@ class ALInternal {
         else
         {
             Logger.info("localize SupportPreferences!");
-            localizePreferences2(prefId, prefManager);
+            localizeSupportPreferences(prefId, prefManager);
         }
     }
 
@@ -4296,7 +4296,7 @@ class ALInternal {
      * are both handled. Any missing method or failed invoke is logged and ends the walk, including
      * all remaining items.
      */
-    public void localizePreferences2(int preferencesResId, Object preferences) {
+    public void localizeSupportPreferences(int preferencesResId, Object preferences) {
 
         Class cls = preferences != null ? preferences.getClass() : null;
         Logger.debug("Preferences class full name : %s", cls != null ? cls.getSimpleName() : "null");
@@ -4329,7 +4329,7 @@ class ALInternal {
                     Logger.debug("extends preferenceGroup!");
 
                     // call localize preferences recursively for the current item
-                    localizePreferences2(preferencesResId, currentPreference);
+                    localizeSupportPreferences(preferencesResId, currentPreference);
                 }
 
                 Method getKeyMethod = currentPreference.getClass().getMethod("getKey");
@@ -4385,7 +4385,7 @@ class ALInternal {
                         applySwitchTextsCompat(context, currentPreference, pddItem);
                     }
                 } else if (ALDeviceUtil.isSubclassNamed(currentPreference.getClass(), "PreferenceGroup")) {
-                    localizePreferences2(preferencesResId, currentPreference);
+                    localizeSupportPreferences(preferencesResId, currentPreference);
                 }
             }
         } catch (NoSuchMethodException e) {
