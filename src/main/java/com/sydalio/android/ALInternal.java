@@ -3581,7 +3581,7 @@ class ALInternal {
 
                     // Only 200 is treated as success. Any other code shows the Jira-not-connected
                     // dialog on the current activity.
-                    if (statusCode == 200) {
+                    if (statusCode == HttpURLConnection.HTTP_OK) {
                         BufferedReader br = null;
                         StringBuilder response = new StringBuilder();
                         String line;
