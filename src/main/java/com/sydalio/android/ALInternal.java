@@ -3423,7 +3423,7 @@ class ALInternal {
 
                         for (int i = 0; i < responseArray.length(); i++) {
                             Logger.debug("screenTag %s", responseArray.getString(i));
-                            response.add((String) responseArray.getString(i));
+                            response.add(responseArray.getString(i));
                         }
                     } else {
                         StringBuilder sb = new StringBuilder();
@@ -3713,7 +3713,7 @@ class ALInternal {
                         if (ALInternal.getDeviceUtil(ALInternal.this).getLongLanguage().equals("zh-Hant-HK")) {
                             lang = "zh-Hant";
                             if (ALInternal.getDeviceUtil(ALInternal.this).getLanguageMap().containsKey("zh-Hant")) {
-                                lang = (String) ALInternal.getDeviceUtil(ALInternal.this).getLanguageMap().get("zh-Hant");
+                                lang = ALInternal.getDeviceUtil(ALInternal.this).getLanguageMap().get("zh-Hant");
                             }
                         }
                         if (!getDatabase(ALInternal.this).hasLanguage(lang)) {
