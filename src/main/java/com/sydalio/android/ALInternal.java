@@ -4873,8 +4873,7 @@ class ALInternal {
 
     public final boolean isDraftModeStored() {
         SharedPreferences pref = this.deviceUtil.getPreferences();
-        boolean storedDraftMode = pref.getBoolean("isInDraftMode", false);
-        return storedDraftMode;
+        return pref.getBoolean("isInDraftMode", false);
     }
 
     public final void hideOverlay() {
@@ -4887,8 +4886,7 @@ class ALInternal {
 
     public boolean readInitialConvert() {
         SharedPreferences pref = this.deviceUtil.getPreferences();
-        boolean convertOnLocal = pref.getBoolean("isLocalConverted", false);
-        return convertOnLocal;
+        return pref.getBoolean("isLocalConverted", false);
     }
 
     public void setConvertPlaceholdersEnabled(boolean convertPlaceholdersEnabled) {
