@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
+import android.os.Build;
 import android.preference.PreferenceFragment;
 import android.util.AttributeSet;
 import android.view.Menu;
@@ -316,7 +317,7 @@ public final class $InternalALPlugin {
     public static void setText(final Object o, final CharSequence s, final boolean b) {
         // Below SDK 17 the call is logged as an error and never reaches the view, even when it is
         // an AutoCompleteTextView.
-        if (buildVersionProvider.getSdkVersion() >= 17 && o instanceof AutoCompleteTextView) {
+        if (buildVersionProvider.getSdkVersion() >= Build.VERSION_CODES.JELLY_BEAN_MR1 && o instanceof AutoCompleteTextView) {
             ((AutoCompleteTextView)o).setText(s, b);
             return;
         }

@@ -4040,7 +4040,7 @@ class ALInternal {
             // screenshotListener is consulted only below API 24. From API 24 on, the view-based
             // capture is used even when a listener is set.
             if (screenshotListener != null) {
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     //take Screenshot with screenshotListener only when device version is lower than api 24
                     Bitmap bitmap = screenshotListener.getScreenshot();
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();

@@ -64,7 +64,7 @@ public class CaptureScreenshotOverlay extends OverlayBase{
         boolean isEmulatorAndroid11sub = false;
         // Only API 30 emulators take the custom list path; real devices and other API levels use
         // the normal spinner popup.
-        if(android.os.Build.VERSION.SDK_INT == 30 && ALDeviceUtil.isEmulator()) {
+        if(android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.R && ALDeviceUtil.isEmulator()) {
             isEmulatorAndroid11sub = true;
         }
 
