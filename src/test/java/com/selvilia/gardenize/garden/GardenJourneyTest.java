@@ -225,12 +225,9 @@ public class GardenJourneyTest {
 
     @Test
     public void twoEventsOfAnAreaMadeInTheSameSecondAreBothListed() throws Exception {
-        long bed = backend.addOwned(userId, "area", JsonParser.parseString("{\"name\":\"Front bed\"}").getAsJsonObject());
-        long now = System.currentTimeMillis();
+        long bed = post("area", "{\"name\":\"Front bed\"}");
         for (String activity : new String[]{"Watering", "Weeding"}) {
-            long type = backend.addOwned(userId, "activity-type", JsonParser.parseString("{\"name\":\"" + activity + "\"}").getAsJsonObject());
-            backend.addOwned(userId, "event", JsonParser.parseString("{\"activity_id\":" + type + ",\"date_timestamp\":" + now
-                    + ",\"areaIds\":[" + bed + "]}").getAsJsonObject());
+            serverEvent(activity, "areaIds", bed);
         }
         signInAndOpenMyGarden();
         tap(tabs().getTabAt(1).getCustomView());
@@ -429,16 +426,7 @@ public class GardenJourneyTest {
     @Test
     public void aSearchOnThePlantsEventsTabFindsOnlyThatPlantsEvents() throws Exception {
         for (String[] plantAndActivity : new String[][]{{"Rose", "Watering"}, {"Tomato", "Weeding"}}) {
-            JsonObject plant = new JsonObject();
-            plant.addProperty("name", plantAndActivity[0]);
-            JsonObject activity = new JsonObject();
-            activity.addProperty("name", plantAndActivity[1]);
-            JsonObject event = new JsonObject();
-            event.addProperty("activity_id", backend.addOwned(userId, "activity-type", activity));
-            event.addProperty("date_timestamp", System.currentTimeMillis());
-            event.add("plantIds", new com.google.gson.JsonArray());
-            event.getAsJsonArray("plantIds").add(backend.addOwned(userId, "plant", plant));
-            backend.addOwned(userId, "event", event);
+            serverEvent(plantAndActivity[1], "plantIds", post("plant", "{\"name\":\"" + plantAndActivity[0] + "\"}"));
         }
         signInAndOpenMyGarden();
         tap(fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view), "Rose");
@@ -571,6 +559,17 @@ public class GardenJourneyTest {
         ViewPlantActivity screen = (ViewPlantActivity) open(home, ViewPlantActivity.class);
         shows(screen.findViewById(R.id.toolbar_layout), name);
         return screen;
+    }
+
+    /** What the user's other device stores on the server: the new object's id. */
+    private long post(String kind, String json) {
+        return backend.addOwned(userId, kind, JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** A server event of a new activity type, now, linked to one plant or area ("plantIds" or "areaIds"). */
+    private void serverEvent(String activity, String links, long id) {
+        long type = post("activity-type", "{\"name\":\"" + activity + "\"}");
+        post("event", "{\"activity_id\":" + type + ",\"date_timestamp\":" + System.currentTimeMillis() + ",\"" + links + "\":[" + id + "]}");
     }
 
     /** A screen's sheet of edit, copy, archive and delete, opened from the toolbar's end words. */
