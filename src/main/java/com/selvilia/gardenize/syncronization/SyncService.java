@@ -144,10 +144,11 @@ public class SyncService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A null action means a restart or a plain start; the last action, kept in a static field,
-        // is replayed, and a soft sync runs only when no action was ever given.
+        // is replayed, and a soft sync runs when no action was ever given. A hard sync is kept as
+        // a soft sync, so a later plain start does not delete the local data again.
         if (intent.getAction() != null) {
-            runningAction = intent.getAction();
-            processAction(runningAction);
+            runningAction = ACTION_HARD_SYNC.equals(intent.getAction()) ? ACTION_START : intent.getAction();
+            processAction(intent.getAction());
         } else if (runningAction != null) {
             processAction(runningAction);
         } else {

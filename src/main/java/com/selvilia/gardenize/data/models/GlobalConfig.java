@@ -72,6 +72,25 @@ public class GlobalConfig extends DataModel {
     private String yearlyRecurringFrequency;
 
 
+    public GlobalConfig() {
+    }
+
+    protected GlobalConfig(Parcel in) {
+        super(in);
+        iosMinimumVersion = (String) in.readValue(String.class.getClassLoader());
+        androidMinimumVersion = (String) in.readValue(String.class.getClassLoader());
+        androidSyncProduction = (String) in.readValue(String.class.getClassLoader());
+        iosSyncProduction = (String) in.readValue(String.class.getClassLoader());
+        inspirationFeedReviewer = (String) in.readValue(String.class.getClassLoader());
+        defaultAccountToFollow = (String) in.readValue(String.class.getClassLoader());
+        pLANMonthly = (String) in.readValue(String.class.getClassLoader());
+        pLANYearly = (String) in.readValue(String.class.getClassLoader());
+        dailyRecurringFrequency = (String) in.readValue(String.class.getClassLoader());
+        weeklyRecurringFrequency = (String) in.readValue(String.class.getClassLoader());
+        monthlyRecurringFrequency = (String) in.readValue(String.class.getClassLoader());
+        yearlyRecurringFrequency = (String) in.readValue(String.class.getClassLoader());
+    }
+
     /**
      * writeValue accepts null Strings and tags each value with its type. Any reader has to read
      * these back in exactly this order, after the superclass data.
@@ -100,15 +119,15 @@ public class GlobalConfig extends DataModel {
         return 0;
     }
 
-    public static final Parcelable.Creator<UserSettings> CREATOR = new Parcelable.Creator<UserSettings>() {
+    public static final Parcelable.Creator<GlobalConfig> CREATOR = new Parcelable.Creator<GlobalConfig>() {
         @Override
-        public UserSettings createFromParcel(Parcel source) {
-            return new UserSettings(source);
+        public GlobalConfig createFromParcel(Parcel source) {
+            return new GlobalConfig(source);
         }
 
         @Override
-        public UserSettings[] newArray(int size) {
-            return new UserSettings[size];
+        public GlobalConfig[] newArray(int size) {
+            return new GlobalConfig[size];
         }
     };
 

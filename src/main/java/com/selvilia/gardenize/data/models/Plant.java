@@ -894,8 +894,10 @@ public class Plant extends MediaDataModel implements IName {
         newPlant = in.readInt();
         copyDataSettings = in.readString();
 
-        // Read last, since writeToParcel writes it last.
         supplier = in.readParcelable(Supplier.class.getClassLoader());
+        // Read last, since writeToParcel writes them last.
+        plantType = in.readParcelable(PlantType.class.getClassLoader());
+        plantStatus = in.readInt();
     }
 
     public static final Parcelable.Creator<Plant> CREATOR = new Parcelable.Creator<Plant>() {
@@ -968,6 +970,8 @@ public class Plant extends MediaDataModel implements IName {
         dest.writeInt(newPlant);
         dest.writeString(copyDataSettings);
         dest.writeParcelable(supplier, flags);
+        dest.writeParcelable(plantType, flags);
+        dest.writeInt(plantStatus);
     }
 
     @Override

@@ -29,6 +29,7 @@ import rx.Observable;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.Subscriber;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Wraps the Realtime Database paths under "chat". It holds one live listener per kind (badge,
@@ -96,7 +97,7 @@ public class FirebaseCalls {
 
 	/**
 	 * Same path as the Single variant, but it stays attached and emits on every change. The
-	 * listener is never removed when the subscriber unsubscribes.
+	 * listener is removed when the subscriber unsubscribes.
 	 */
 	public Observable<Boolean> getBlockingMessagesBooleanValue(String firstUserId, String secondUserId) {
 
@@ -104,11 +105,13 @@ public class FirebaseCalls {
 			return Observable.just(false);
 		}
 
-		return Observable.create(subscriber -> mFirebaseDbRef
+		return Observable.create(subscriber -> {
+			DatabaseReference blockedRef = mFirebaseDbRef
 				.child("chat")
 				.child("blocked")
 				.child(firstUserId)
-				.child(secondUserId)
+				.child(secondUserId);
+			ValueEventListener blockedListener = blockedRef
 				.addValueEventListener(new ValueEventListener() {
 					@Override
 					public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -121,7 +124,9 @@ public class FirebaseCalls {
 						Log.d(TAG, "error in getBlockingMessagesInfo method " + databaseError.getMessage());
 						subscriber.onError(databaseError.toException());
 					}
-				}));
+				});
+			subscriber.add(Subscriptions.create(() -> blockedRef.removeEventListener(blockedListener)));
+		});
 	}
 
 	/**
