@@ -77,11 +77,11 @@ public class PrintfFormatConverter {
                                 formatSpecifierString.substring(0, formatSpecifierString.length() - 1) + conversionResult
                         );
 
-                        // If the first specifier leaves the text unchanged, conversion stops with
-                        // null.
+                        // A specifier already valid in Java leaves the text unchanged; the later
+                        // specifiers are still converted.
                         if (replacedString.equals(value)) {
-                            // no valid conversion
-                            return null;
+                            // no conversion for this specifier
+                            continue;
                         }
                     }
 

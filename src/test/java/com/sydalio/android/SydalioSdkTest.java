@@ -134,6 +134,18 @@ public class SydalioSdkTest {
     }
 
     @Test
+    public void withPlaceholderConversionADownloadedStringFormatsEveryConvertedSpecifier() throws Exception {
+        server.putStrings("en", "main", Collections.singletonMap("images_counter", "%d of %@"));
+        Sydalio.init(app);
+        ALInternal.getInstance().setConvertPlaceholdersEnabled(true);
+        boolean[] updated = {false};
+        Sydalio.update(success -> updated[0] = success);
+        await("strings downloaded", () -> updated[0]);
+
+        assertEquals("3 of 7", $InternalALPlugin.getStringNoDefaultValue(app, com.selvilia.gardenize.R.string.images_counter, 3, "7"));
+    }
+
+    @Test
     public void aDownloadTheServerRefusesReportsFailureAndKeepsTheAppsStrings() throws Exception {
         SdkServer otherSecret = new SdkServer("gardenize", "another-secret", "en");
         otherSecret.putStrings("en", "main", Collections.singletonMap("app_name", "Gardenize from the server"));
