@@ -35,8 +35,8 @@ public class MenuModel {
                     titleCondensed = value;
                     break;
             }
-            resolveReferences();
         }
+        resolveReferences();
     }
 
     public final void resolveReferences() {
