@@ -94,11 +94,13 @@ public class PreferenceDialogData {
         case SUMMARY_OFF:
           summaryOffValue = attributeValue;
           break;
-        // Both names write the same field, so whichever of entries or entryValues comes later in
-        // the element wins.
+        // Both names write the same field; entries (the labels the callers show) wins in any
+        // order, and entryValues is kept only when the element has no entries.
         case ENTRIES:
-        case ENTRY_VALUES:
           entriesValue = attributeValue;
+          break;
+        case ENTRY_VALUES:
+          if (entriesValue == null) entriesValue = attributeValue;
           break;
       }
     }
