@@ -25,6 +25,8 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -240,7 +242,8 @@ public class LoginUtils {
             createDefaultActivityTypes(userId, context);
         }
         // actionFinish runs once settings load or fail, so the caller continues even when the
-        // request errors.
+        // request errors; finished lets only the first of its calls below through.
+        AtomicBoolean finished = new AtomicBoolean();
         ApiManager.getInstance().getApiMethods().getUserSettings(HeaderData.getAccessToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -248,7 +251,7 @@ public class LoginUtils {
                             if (!existedLocally) {
                                 DBManager.getInstance().insertUserSettings(userSettings);
                             }
-                            if (actionFinish != null) {
+                            if (actionFinish != null && finished.compareAndSet(false, true)) {
                                 actionFinish.call();
                             }
                         },
@@ -256,13 +259,13 @@ public class LoginUtils {
                             @Override
                             public void call(Throwable throwable) {
                                 super.call(throwable);
-                                if (actionFinish != null) {
+                                if (actionFinish != null && finished.compareAndSet(false, true)) {
                                     actionFinish.call();
                                 }
                             }
                         }
                 );
-        // A failure here also calls actionFinish, so it can run twice when both requests complete.
+        // A failure here also calls actionFinish; only the first call of the two requests runs it.
         ApiManager.getInstance().getApiMethods().getGlobalConfig(HeaderData.getAccessToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -276,7 +279,7 @@ public class LoginUtils {
                             @Override
                             public void call(Throwable throwable) {
                                 super.call(throwable);
-                                if (actionFinish != null) {
+                                if (actionFinish != null && finished.compareAndSet(false, true)) {
                                     actionFinish.call();
                                 }
                             }
