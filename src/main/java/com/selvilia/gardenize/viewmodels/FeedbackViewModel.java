@@ -57,8 +57,8 @@ public class FeedbackViewModel implements IViewModel {
     }
 
     /**
-     * Email and subject are only validated outside report-user mode, and the error fields are set
-     * but never stop the send.
+     * Email and subject are only validated outside report-user mode, and an error in either stops
+     * the send.
      */
     public void onSendFeedbackClick() {
         if (!reportUser.get()) {
@@ -70,14 +70,12 @@ public class FeedbackViewModel implements IViewModel {
             if (ValidationUtils.isEmptyOrNull(title.get().trim())) {
                 subjectError.set($InternalALPlugin.getStringNoDefaultValue(context, R.string.toast_missing_title));
             } else {
-                // The subject error is cleared only when a reason is also chosen, so a filled
-                // title alone leaves an earlier error showing.
-                if (reason.get() != null && !reason.get().isEmpty())
-                    subjectError.set(null);
+                subjectError.set(null);
             }
         }
 
-        // For account deletion the message is never checked, and the feedback is sent at once.
+        // For account deletion the message is never checked, and the feedback is sent once email
+        // and subject pass.
         if(source.equals("delete")) {
                 sendFeedback();
         } else if (!(reportUser.get() && !"other".equals(reason.get())) && ValidationUtils.isEmptyOrNull(message.get().trim()) ) {
@@ -92,10 +90,11 @@ public class FeedbackViewModel implements IViewModel {
     }
 
     /**
-     * All three fields are trimmed here, so they must be non-null.
+     * All three fields are trimmed here, so they must be non-null. Nothing is sent while the email
+     * or subject shows an error.
      */
     private void sendFeedback() {
-        if (listener != null)
+        if (listener != null && emailError.get() == null && subjectError.get() == null)
             listener.sendFeedback(email.get().trim(), title.get().trim(), message.get().trim(), source);
     }
 

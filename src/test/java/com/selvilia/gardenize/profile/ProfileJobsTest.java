@@ -473,6 +473,31 @@ public class ProfileJobsTest {
         assertEquals("di@example.com", backend.feedback(userId).get(0).get("email").getAsString());
     }
 
+    /** A mistyped e-mail and no subject show their errors and send nothing; once put right, the message goes. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void feedbackWaitsForAValidEmailAndASubject() {
+        BackendServer backend = StandIns.backend();
+        long userId = signedIn(backend, "ev@example.com");
+        PremiumActivity premium = premiumPage();
+        premium.findViewById(R.id.btn_premium_contact_us).performClick();
+        FeedbackActivity feedback = follow(premium, FeedbackActivity.class);
+        EditText email = (EditText) shown(feedback, "Profile email", false);
+        await("the e-mail", () -> email.getText().length() > 0);
+        email.setText("ev@example");
+        ((EditText) shown(feedback, "Message", false)).setText("More seed packages, please.");
+        tap(feedback, "Send message");
+
+        shown(feedback, feedback.getString(R.string.be_error_signup_email_required), false);
+        assertFalse("the form stays", feedback.isFinishing());
+        email.setText("ev@example.com");
+        ((EditText) shown(feedback, "Subject", false)).setText("Seeds");
+        tap(feedback, "Send message");
+        await("the sent message", feedback::isFinishing);
+        assertEquals(1, backend.feedback(userId).size());
+        assertEquals("ev@example.com", backend.feedback(userId).get(0).get("email").getAsString());
+    }
+
     /** The report of another gardener, as the report entry of that gardener's profile opens it. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
