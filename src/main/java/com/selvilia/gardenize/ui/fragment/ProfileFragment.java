@@ -370,7 +370,7 @@ public class ProfileFragment extends BaseRefreshFragment<ActivityProfileBinding,
     }
 
     @Override
-    public void onFollowersOrFollowingClick(boolean isFollowingList) {
+    public void onFollowersOrFollowingClick(boolean isFollowersClick) {
 
         // Opening either list counts as seeing new follow requests, so the badge is hidden and the
         // shared flag cleared.
@@ -379,10 +379,8 @@ public class ProfileFragment extends BaseRefreshFragment<ActivityProfileBinding,
         }
 
         commonMyGardenVM.updateProfile.setValue(false);
-        sendStatistic(isFollowingList ? "profile_click_following" : "profile_click_followers", new Bundle());
-        // The labels look crossed: a true isFollowingList opens the FOLLOWERS type and false opens
-        // FOLLOWING.
-        startActivity(UserListActivity.getIntent(userId, isFollowingList ? UserListFragment.UserListType.FOLLOWERS :
+        sendStatistic(isFollowersClick ? "profile_click_followers" : "profile_click_following", new Bundle());
+        startActivity(UserListActivity.getIntent(userId, isFollowersClick ? UserListFragment.UserListType.FOLLOWERS :
                 UserListFragment.UserListType.FOLLOWING));
     }
 
