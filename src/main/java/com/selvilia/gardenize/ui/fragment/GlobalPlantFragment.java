@@ -139,8 +139,9 @@ public class GlobalPlantFragment extends Fragment implements GlobalPlantViewMode
                 @Override
                 public void onSuccess(SupplierLink supplierLink) {
                     // The server may return placeholder values such as "null" or "disabled", or an
-                    // empty string; only other non-empty links open the web view.
-                    if (supplierLink != null && supplierLink.getLink() != null &&
+                    // empty string; only other non-empty links open the web view, and only while
+                    // the fragment is still added (the user may have left the page meanwhile).
+                    if (isAdded() && supplierLink != null && supplierLink.getLink() != null &&
                             supplierLink.getLink().length() > 0 && !supplierLink.getLink().equals("") &&
                             !supplierLink.getLink().equals("null") && !supplierLink.getLink().equals("disabled")) {
 
