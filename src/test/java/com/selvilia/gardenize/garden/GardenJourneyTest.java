@@ -25,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -534,6 +536,33 @@ public class GardenJourneyTest {
         tap(sorting.requireView(), "Apply");
 
         waitFor(() -> position(list, "Amaranth") == 0 && position(list, "Chard Bright Lights") == 1 && position(list, "Kale Nero") == 2);
+    }
+
+    @Test
+    public void theSortSheetComesBackWhenThePhoneTurnsAndStillSorts() throws Exception {
+        long now = System.currentTimeMillis() / 1000L;
+        post("plant", "{\"name\":\"Amaranth\",\"updated_at_mobile\":" + (now + 100) + "}");
+        post("plant", "{\"name\":\"Kale Nero\",\"updated_at_mobile\":" + (now + 200) + "}"); // the newest
+        signInAndOpenMyGarden();
+        RecyclerView before = fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> position(before, "Kale Nero") == 0 && position(before, "Amaranth") == 1);
+        java.util.ArrayList<View> more = new java.util.ArrayList<>();
+        home.findViewById(R.id.toolbar_layout).findViewsWithText(more, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(more.get(0)); // the toolbar's overflow
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Hint sort");
+        waitFor(() -> shown(home, SortingGardenBottomSheet.class));
+
+        HomeActivityNew turned = home;
+        turned.recreate(); // the phone turns
+        home = waitFor(() -> (HomeActivityNew) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .stream().filter(screen -> screen != turned).findFirst().orElse(null));
+        SortingGardenBottomSheet sorting = waitFor(() -> shown(home, SortingGardenBottomSheet.class));
+        tap(scrolledTo(find(sorting.requireView(), RecyclerView.class), "Sort by name a z"));
+        tap(sorting.requireView(), "Apply");
+
+        tap(home.findViewById(R.id.my_garden)); // back to My Garden: the turned home opens on the planner
+        RecyclerView list = fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> position(list, "Amaranth") == 0 && position(list, "Kale Nero") == 1);
     }
 
     /** Signs in on the sign-in screen, which syncs and opens home, and opens its My Garden tab. */

@@ -43,14 +43,22 @@ public class SortingGardenBottomSheet
     TextView toolbarTextEndTV, toolbarTitleTV;
     private CommonDataMyGardenViewModel commonMyGardenVM;
 
+    public SortingGardenBottomSheet() {
+        // Required empty public constructor: the fragment manager makes the sheet again with it
+    }
+
     /**
-     * The items are kept in fields, not arguments, so they are only available while this instance
-     * lives; provideViewModel reads them to init the view model.
+     * The items are kept in fields and also in the arguments, so a sheet made again by the
+     * fragment manager still has them; provideViewModel reads them to init the view model.
      */
     public SortingGardenBottomSheet(SortingItem sortingItem,
                                     ArrayList<SortingItem> sortingItems) {
         this.sortingItem = sortingItem;
         this.sortingItems = sortingItems;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("ARG_SORTING_ITEM", sortingItem);
+        arguments.putSerializable("ARG_SORTING_ITEMS", sortingItems);
+        setArguments(arguments);
     }
 
     @Override
@@ -124,6 +132,12 @@ public class SortingGardenBottomSheet
     public SortingGardenViewModel provideViewModel() {
         final SortingGardenViewModel vm = new ViewModelProvider(this)
                 .get(SortingGardenViewModel.class);
+        // A sheet made again by the fragment manager has only its arguments.
+        if (sortingItem == null) {
+            sortingItem = (SortingItem) requireArguments().getSerializable("ARG_SORTING_ITEM");
+            //noinspection unchecked
+            sortingItems = (ArrayList<SortingItem>) requireArguments().getSerializable("ARG_SORTING_ITEMS");
+        }
         //noinspection ConstantConditions
         vm.init(sortingItem, this, sortingItems);
         return vm;
