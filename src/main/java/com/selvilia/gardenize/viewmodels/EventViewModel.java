@@ -83,8 +83,8 @@ public class EventViewModel implements IViewModel, PickImageFeature.OnImageGetLi
 
 
     /**
-     * Order matters: setupDefaultData builds the areas adapter with the current imperial flag, and
-     * setSettings runs after it, so the adapter keeps the default false even for imperial users.
+     * Order matters: setupDefaultData builds the areas adapter with the current imperial flag, so
+     * setSettings runs before it, as in setData.
      */
     public EventViewModel(UserSettings userSettings,
                           Event event,
@@ -96,8 +96,8 @@ public class EventViewModel implements IViewModel, PickImageFeature.OnImageGetLi
         this.inputEnabled.set(enabled);
         this.canShare.set(canShareExport);
         this.listener = listener;
-        setupDefaultData();
         setSettings(userSettings);
+        setupDefaultData();
         setMedia(media);
         this.fabMenuPlantViewModel.set(new FABMenuPlantViewModel(this.listener, false));
     }
