@@ -137,14 +137,14 @@ public class EventViewModel implements IViewModel, PickImageFeature.OnImageGetLi
     }
 
     /**
-     * pounds is null-safe, but the requireNonNull check throws on a null userSetting, and a null
-     * measuring unit throws too. imperial is only ever switched on here, never back off.
+     * Null settings or a missing measuring unit count as metric. imperial is only ever switched on
+     * here, never back off.
      */
     public void setSettings(UserSettings userSetting) {
         pounds.set(userSetting != null && userSetting.getMeasuringUnit() != null &&
                 userSetting.getMeasuringUnit().equalsIgnoreCase("imperial"));
         currency.set(userSetting != null ? userSetting.getCurrency() : null);
-        if (Objects.requireNonNull(userSetting).getMeasuringUnit().equalsIgnoreCase("imperial")) {
+        if (pounds.get()) {
             imperial.set(true);
         }
     }
