@@ -5,14 +5,17 @@ import static com.selvilia.gardenize.planner.Person.click;
 import static com.selvilia.gardenize.planner.Person.inRow;
 import static com.selvilia.gardenize.planner.Person.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,12 +24,15 @@ import com.selvilia.gardenize.feature_package.presentation.PackageActivity;
 import com.selvilia.gardenize.feature_package.presentation.dialog.SkipPaidPackageConfirmationDialog;
 import com.selvilia.gardenize.feature_planner.presentation.web.PackageWebViewActivity;
 import com.selvilia.gardenize.start.StandInApplication;
+import com.selvilia.gardenize.syncronization.SyncWorker;
 import com.selvilia.gardenize.ui.activity.HomeActivityNew;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,6 +85,28 @@ public class PackageTest {
         assertTrue(ann.backend.stored(ann.id, "plant").isEmpty());
     }
 
+    @Test
+    public void leavingTheAppWhileAnAddedPackageSyncsStillEndsTheWaitOnReturn() throws Exception {
+        Person ann = new Person("background@example.com");
+        publishPackage(ann, "Rock garden");
+        HomeActivityNew home = ann.signInToHome();
+        Person.setPremium();
+        ActivityController<PackageActivity> screen = startFromCarousel(home, "Rock garden");
+        PackageActivity shown = screen.get();
+        await(() -> texts(shown, R.id.text_plant_name).contains("Sunflower"));
+
+        long syncs = syncsDone();
+        assertTrue(shown.findViewById(R.id.button_add_account).performClick());
+        await(() -> shown.getProgressDialog().isShowing());
+        screen.pause().stop(); // the home button, while the sync runs
+        await(() -> syncsDone() > syncs);
+        screen.restart().resume();
+        Person.idle();
+
+        assertFalse("progress still shown", shown.getProgressDialog().isShowing());
+        assertEquals(Activity.RESULT_OK, shadowOf(shown).getResultCode());
+    }
+
     /** What the maker's staff publish: a package of one plant. */
     private static long publishPackage(Person person, String name) {
         JsonObject plant = new JsonObject();
@@ -93,8 +121,12 @@ public class PackageTest {
         return person.backend.add("package", pack);
     }
 
-    /** Swipes to the package in the planner's carousel, taps it, then Continue on its presentation page. */
     private static PackageActivity openFromCarousel(HomeActivityNew home, String name) throws Exception {
+        return startFromCarousel(home, name).get();
+    }
+
+    /** Swipes to the package in the planner's carousel, taps it, then Continue on its presentation page. */
+    private static ActivityController<PackageActivity> startFromCarousel(HomeActivityNew home, String name) throws Exception {
         RecyclerView carousel = home.findViewById(R.id.recycler_view_try_package);
         await(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() > 0);
         for (int i = 0; inRow(carousel, R.id.text_try_package_title, name, R.id.item_view) == null; i++) {
@@ -108,8 +140,18 @@ public class PackageTest {
         click(page.findViewById(R.id.button_add_account));
         Intent toPackage = shadowOf(page).getNextStartedActivity();
         assertEquals(PackageActivity.class.getName(), toPackage.getComponent().getClassName());
-        PackageActivity shown = Robolectric.buildActivity(PackageActivity.class, toPackage).setup().get();
+        ActivityController<PackageActivity> shown = Robolectric.buildActivity(PackageActivity.class, toPackage).setup();
         Person.idle();
         return shown;
+    }
+
+    /** How many sync runs of the app have finished. */
+    private static long syncsDone() {
+        try {
+            return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(SyncWorker.class.getName()).get()
+                    .stream().filter(work -> work.getState().isFinished()).count();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -52,16 +52,16 @@ class PackageActivity : BaseMVVMActivity<ActivityPackageBinding, PackageViewMode
         initViews()
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Registration is paired with onResume, so sync events are received only while the screen
-        // is in the foreground.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Registration lasts from the first onResume until destroy, so the end of a sync that
+        // finishes while the screen is in the background still closes it.
         EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
