@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.time.LocalDate;
@@ -216,6 +217,24 @@ public class PlannerTest {
 
         await(() -> ann.backend.following(ann.id).contains(bob.id));
         await(() -> texts(notifications, R.id.text_action).equals(List.of("Remove")));
+    }
+
+    @Test
+    public void removingAFollowedUserFromANotificationUnfollowsThem() throws Exception {
+        Person ann = new Person("unfollows@example.com");
+        Person bob = new Person("unfollowed@example.com");
+        ann.backend.follow(ann.id, bob.id);
+        ann.backend.follow(bob.id, ann.id);
+        HomeActivityNew home = ann.signInToHome();
+        View notifications = home.findViewById(R.id.recycler_view_notifications);
+        await(() -> texts(notifications, R.id.text_action).equals(List.of("Remove")));
+
+        click(views(notifications, R.id.text_action).get(0));
+        View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(inRow(prompt, R.id.tv_negative, "Remove", R.id.tv_negative));
+
+        await(() -> !ann.backend.following(ann.id).contains(bob.id));
+        await(() -> texts(notifications, R.id.text_action).equals(List.of("Follow")));
     }
 
     @Test

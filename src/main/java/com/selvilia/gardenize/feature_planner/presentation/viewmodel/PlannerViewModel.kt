@@ -699,7 +699,7 @@ class PlannerViewModel(
 
     fun unfollowUser(targetUserId: Long) {
         viewModelScope.launch {
-            mCoreRepository.withdrawFollowRequest(targetUserId)?.onSuccess {
+            mCoreRepository.unFollowUser(targetUserId)?.onSuccess {
                 mUnFollowUser.value = it
             }?.onError { }?.onException { }
         }
