@@ -318,11 +318,7 @@ public class GardenJourneyTest {
         shows(list, "Basil");
 
         View toolbar = home.findViewById(R.id.toolbar_layout);
-        java.util.ArrayList<View> more = new java.util.ArrayList<>();
-        toolbar.findViewsWithText(more, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        tap(more.get(0)); // the toolbar's overflow
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Hint sort");
-        SortingGardenBottomSheet sorting = waitFor(() -> shown(home, SortingGardenBottomSheet.class));
+        SortingGardenBottomSheet sorting = openSortSheet();
         tap(scrolledTo(find(sorting.requireView(), RecyclerView.class), "Sort by name z a"));
         tap(sorting.requireView().findViewById(R.id.app_compat_button));
         waitFor(() -> position(list, "Tomato") == 0 && position(list, "Basil") == 1);
@@ -527,11 +523,7 @@ public class GardenJourneyTest {
         RecyclerView list = fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> position(list, "Kale Nero") == 0 && position(list, "Amaranth") == 2);
 
-        java.util.ArrayList<View> more = new java.util.ArrayList<>();
-        home.findViewById(R.id.toolbar_layout).findViewsWithText(more, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        tap(more.get(0)); // the toolbar's overflow
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Hint sort");
-        SortingGardenBottomSheet sorting = waitFor(() -> shown(home, SortingGardenBottomSheet.class));
+        SortingGardenBottomSheet sorting = openSortSheet();
         tap(scrolledTo(find(sorting.requireView(), RecyclerView.class), "Sort by name a z"));
         tap(sorting.requireView(), "Apply");
 
@@ -546,11 +538,7 @@ public class GardenJourneyTest {
         signInAndOpenMyGarden();
         RecyclerView before = fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> position(before, "Kale Nero") == 0 && position(before, "Amaranth") == 1);
-        java.util.ArrayList<View> more = new java.util.ArrayList<>();
-        home.findViewById(R.id.toolbar_layout).findViewsWithText(more, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        tap(more.get(0)); // the toolbar's overflow
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Hint sort");
-        waitFor(() -> shown(home, SortingGardenBottomSheet.class));
+        openSortSheet();
 
         HomeActivityNew turned = home;
         turned.recreate(); // the phone turns
@@ -563,6 +551,15 @@ public class GardenJourneyTest {
         tap(home.findViewById(R.id.my_garden)); // back to My Garden: the turned home opens on the planner
         RecyclerView list = fragment(MyPlantsFragment.class).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> position(list, "Amaranth") == 0 && position(list, "Kale Nero") == 1);
+    }
+
+    /** Opens the sort sheet from the overflow of home's toolbar. */
+    private SortingGardenBottomSheet openSortSheet() throws Exception {
+        java.util.ArrayList<View> more = new java.util.ArrayList<>();
+        home.findViewById(R.id.toolbar_layout).findViewsWithText(more, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(more.get(0)); // the toolbar's overflow
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Hint sort");
+        return waitFor(() -> shown(home, SortingGardenBottomSheet.class));
     }
 
     /** Signs in on the sign-in screen, which syncs and opens home, and opens its My Garden tab. */
